@@ -1,0 +1,60 @@
+package com.calrito.util;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class ProcessUtil {
+
+	final static Logger LOGGER = LoggerFactory.getLogger(ProcessUtil.class);
+
+	public static String getpid(String name) {
+		String pid = "";
+		BufferedReader br = null;
+		try {
+			// Lists running JVMs with jps -ml; each line reads "pid mainClassOrJar args".
+			java.lang.Process p = Runtime.getRuntime().exec("jps -ml");
+			InputStream in = p.getInputStream();
+			InputStreamReader reader = new InputStreamReader(in, "UTF-8");
+			br = new BufferedReader(reader);
+			String s = null;
+			StringBuffer sb1 = new StringBuffer("");
+			while ((s = br.readLine()) != null) {
+				LOGGER.debug(s);
+				String[] fileds = s.split(" ");
+				if (fileds.length > 1) {
+					String t = fileds[1];
+					// A name ending in .jar matches on suffix because jps prints the jar path; any
+					// other name must equal the main class exactly.
+					if (name.endsWith(".jar")) {
+						if (fileds[1].endsWith(name)) {
+							pid = fileds[0];
+							break;
+						}
+					} else if (fileds[1].equals(name)) {
+						pid = fileds[0];
+						break;
+					}
+				}
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+			LOGGER.error(e.getMessage());
+		} finally {
+			if (br != null) {
+				try {
+					br.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+					LOGGER.error(e.getMessage());
+				}
+			}
+		}
+		// Empty when nothing matches or jps fails.
+		return pid;
+	}
+}

@@ -1,0 +1,54 @@
+package com.calrito.multichannel.stocket;
+
+import com.calrito.multichannel.userinterface.pack.MoSmsQueryResp;
+import com.calrito.multichannel.userinterface.pack.QueryStatusReportBatchRespPack;
+import com.calrito.multichannel.userinterface.pack.QueryStatusReportOneRespPack;
+import com.calrito.multichannel.userinterface.pack.RespPack;
+import com.calrito.multichannel.userinterface.pack.TimeMsgCancelRespPack;
+import com.calrito.multichannel.userinterface.pack.TimeMsgQueryRespPack;
+
+import org.jboss.netty.channel.ChannelHandlerContext;
+import org.jboss.netty.channel.ExceptionEvent;
+import org.jboss.netty.channel.MessageEvent;
+import org.jboss.netty.channel.SimpleChannelUpstreamHandler;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class SocketClientHandler extends SimpleChannelUpstreamHandler {
+
+	SocketClient sClient;
+
+	final static Logger LOGGER = LoggerFactory
+			.getLogger(SocketClientHandler.class);
+
+	public SocketClientHandler(SocketClient socketClient) {
+		sClient = socketClient;
+	}
+
+	@Override
+	public void messageReceived(ChannelHandlerContext ctx, MessageEvent e) {
+		Object msg = e.getMessage();
+		if (msg instanceof RespPack) {
+			sClient.respMessageHandle((RespPack)msg);
+		} else if (msg instanceof TimeMsgQueryRespPack) {
+			sClient.queryTimeMsgStatusRespHandle((TimeMsgQueryRespPack)msg);
+		} else if (msg instanceof TimeMsgCancelRespPack) {
+			sClient.cancelTimeMsgRespHandle((TimeMsgCancelRespPack)msg);
+		} else if (msg instanceof QueryStatusReportOneRespPack) {
+			sClient.queryStatusReportOneRespHandle((QueryStatusReportOneRespPack)msg);
+		} else if (msg instanceof QueryStatusReportBatchRespPack) {
+			sClient.queryStatusReportBatchRespHandle((QueryStatusReportBatchRespPack)msg);
+		} else if (msg instanceof MoSmsQueryResp) {
+			sClient.queryMoSmsHandle((MoSmsQueryResp)msg);
+		} else {
+			LOGGER.error("无法识别的消息类型. ");
+		}
+	}
+
+	@Override
+	public void exceptionCaught(ChannelHandlerContext ctx, ExceptionEvent e) {
+		e.getChannel().close();
+		sClient.exceptionCaught(e.getCause());
+		LOGGER.error("Socket客户端出现异常...", e.getCause());
+	}
+}
