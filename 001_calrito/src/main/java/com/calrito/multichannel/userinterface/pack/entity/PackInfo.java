@@ -1,6 +1,7 @@
 package com.calrito.multichannel.userinterface.pack.entity;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * Message record passed through the send pipeline. Defaults apply only to fields given an
@@ -124,6 +125,9 @@ public class PackInfo implements Serializable, Cloneable {
 	public long mobileChannelId; // 移动通道id
 	public long unicomChannelId; // 联通通道id
 	public long telcomChannelId; // 电信通道id
+
+	public String content; // 短信内容, 彩信时为SMIL
+	public ArrayList<MmsMultiMediaPack> multiMediaList; // 彩信多媒体文件
 
 	/**
 	 * Shallow copy. Every field is a primitive or a String, so the clone shares no mutable state
