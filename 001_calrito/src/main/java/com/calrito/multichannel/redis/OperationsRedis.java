@@ -23,8 +23,8 @@ public class OperationsRedis {
 			.getLogger(OperationsRedis.class);
 
 	/**
-	 * Either host or sentinelMaster being set chooses the standalone or sentinel path in getjedis
-	 * and returnResource.
+	 * sentinelMaster being set chooses the sentinel path in getjedis, returnResource and
+	 * returnBrokenResource; otherwise the standalone pool is used.
 	 */
 	private static String host;
 	private static String sentinelMaster;
@@ -242,9 +242,9 @@ public class OperationsRedis {
 	/** 归还连接到连接池 */
 	public static void returnResource(Jedis jedis) {
 		if (jedis != null) {
-			// Both checks can pass when both pools exist, in which case the same connection is
-			// handed to both pools.
-			if(host != null && pool != null){  // 单应用，单机，
+			// Returned to the pool getjedis took it from, chosen by sentinelMaster alone, so a
+			// caller's pool given to initializeRedisPool gets its connections back too.
+			if(sentinelMaster == null && pool != null){  // 单应用，单机，
 				pool.returnResource(jedis);
 			} 
 			if(sentinelMaster != null && pool2 != null){  // 集群
@@ -256,7 +256,7 @@ public class OperationsRedis {
 	/** 释放损坏的redis连接资源 */
 	public static void returnBrokenResource(Jedis jedis) {
 		// No null check on jedis here, unlike returnResource.
-		if(host != null && pool != null){  // 单应用，单机，
+		if(sentinelMaster == null && pool != null){  // 单应用，单机，
 			pool.returnBrokenResource(jedis);
 		} 
 		if(sentinelMaster != null && pool2 != null){  // 集群
