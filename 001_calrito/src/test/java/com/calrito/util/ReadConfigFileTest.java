@@ -1,9 +1,9 @@
-package com.calrito.multichannel.config;
+package com.calrito.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.calrito.util.BasePath;
+import com.calrito.multichannel.config.ReadConfigFile;
 
 import java.io.File;
 import java.net.URL;
@@ -18,6 +18,10 @@ import java.util.stream.Stream;
 
 import org.junit.Test;
 
+/**
+ * In com.calrito.util, not ReadConfigFile's package: getConfig() finds its place through
+ * getResource(""), which a test-classes folder holding that package would answer first.
+ */
 public class ReadConfigFileTest {
 
 	@Test
