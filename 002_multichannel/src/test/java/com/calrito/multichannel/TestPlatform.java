@@ -1,10 +1,15 @@
 package com.calrito.multichannel;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
 import com.calrito.multichannel.userinterface.pack.Message;
 import com.calrito.stubs.PlatformStandIn;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * One platform stand-in for the whole test run (WsClient keeps the first address it is given),
@@ -31,6 +36,15 @@ public class TestPlatform {
 		m.content = content;
 		m.interFaceSendTime = sendAt == null ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(sendAt);
 		return m;
+	}
+
+	/** The next answer a client's handler collected, of the given type. */
+	@SuppressWarnings("unchecked")
+	public static <T> T answer(BlockingQueue<Object> answers, Class<T> type) throws InterruptedException {
+		Object answer = answers.poll(10, TimeUnit.SECONDS);
+		assertNotNull("no answer", answer);
+		assertEquals(type, answer.getClass());
+		return (T) answer;
 	}
 
 	public static Date inOneHour() {

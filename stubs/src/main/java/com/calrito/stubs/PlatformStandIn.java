@@ -11,9 +11,7 @@ import com.calrito.multichannel.userinterface.pack.HttpPackVerify;
 import com.calrito.multichannel.userinterface.pack.Message;
 import com.calrito.multichannel.userinterface.pack.MoSmsQuery;
 import com.calrito.multichannel.userinterface.pack.QueryStatusReportBatchPack;
-import com.calrito.multichannel.userinterface.pack.QueryStatusReportBatchRespPack;
 import com.calrito.multichannel.userinterface.pack.QueryStatusReportOnePack;
-import com.calrito.multichannel.userinterface.pack.QueryStatusReportOneRespPack;
 import com.calrito.multichannel.userinterface.pack.RespPack;
 import com.calrito.multichannel.userinterface.pack.SocketPack;
 import com.calrito.multichannel.userinterface.pack.SocketPackVerify;
@@ -66,6 +64,8 @@ import org.jboss.netty.handler.codec.serialization.ObjectEncoder;
 
 public class PlatformStandIn {
 	private final PlatformStore store = new PlatformStore();
+	/** Builds the answer packs that the socket and the web service share. */
+	private final PlatformWsHandler packs = new PlatformWsHandler(store);
 	private ServerBootstrap httpBootstrap;
 	private ServerBootstrap socketBootstrap;
 	private Channel httpChannel;
@@ -110,7 +110,7 @@ public class PlatformStandIn {
 		JaxWsServerFactoryBean factory = new JaxWsServerFactoryBean();
 		factory.setBus(bus);
 		factory.setServiceClass(IWSServerHandler.class);
-		factory.setServiceBean(new PlatformWsHandler(store));
+		factory.setServiceBean(packs);
 		factory.setAddress(getWsUrl() + "/" + IWSServerHandler.class.getSimpleName());
 		factory.create();
 	}
@@ -301,19 +301,11 @@ public class PlatformStandIn {
 				resp.result = store.cancelTimeMsg(pack.userName, pack.infoCode);
 				answer = resp;
 			} else if (msg instanceof QueryStatusReportOnePack) {
-				QueryStatusReportOnePack pack = (QueryStatusReportOnePack) msg;
-				QueryStatusReportOneRespPack resp = new QueryStatusReportOneRespPack();
-				resp.status = "0";
-				resp.statusReportList = store.queryOne(pack.userName, pack.infoCode, pack.mobile);
-				answer = resp;
+				answer = packs.querySmsStatusReportOne((QueryStatusReportOnePack) msg);
 			} else if (msg instanceof QueryStatusReportBatchPack) {
-				QueryStatusReportBatchPack pack = (QueryStatusReportBatchPack) msg;
-				QueryStatusReportBatchRespPack resp = new QueryStatusReportBatchRespPack();
-				resp.status = "0";
-				resp.statusReportList = store.queryBatch(pack.userName, pack.research);
-				answer = resp;
+				answer = packs.querySmsStatusReportBatch((QueryStatusReportBatchPack) msg);
 			} else if (msg instanceof MoSmsQuery) {
-				answer = store.queryMo((MoSmsQuery) msg);
+				answer = packs.queryMoSms((MoSmsQuery) msg);
 			} else {
 				return;
 			}

@@ -1,7 +1,6 @@
 package com.calrito.multichannel.http;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.calrito.multichannel.TestPlatform;
@@ -19,7 +18,6 @@ import com.calrito.multichannel.userinterface.pack.TimeMsgQueryRespPack;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,12 +43,8 @@ public class HttpClientTest {
 		client.close();
 	}
 
-	@SuppressWarnings("unchecked")
 	private <T> T answer(Class<T> type) throws InterruptedException {
-		Object answer = answers.poll(10, TimeUnit.SECONDS);
-		assertNotNull("no answer", answer);
-		assertEquals(type, answer.getClass());
-		return (T) answer;
+		return TestPlatform.answer(answers, type);
 	}
 
 	private RespPack send(String userName, String content, java.util.Date sendAt) throws InterruptedException {
