@@ -282,10 +282,7 @@ public class PlatformStandIn {
 			Object answer;
 			if (msg instanceof SocketPack) {
 				SocketPack pack = (SocketPack) msg;
-				RespPack resp = pack.getPackInfo() == null ? new RespPack() : store.send(new SocketPackVerify(), pack);
-				if (pack.getPackInfo() == null) {
-					resp.statusCode = 2007;
-				}
+				RespPack resp = store.send(new SocketPackVerify(), pack);
 				resp.sequenceID = pack.sequenceID;
 				answer = resp;
 			} else if (msg instanceof TimeMsgQueryPack) {

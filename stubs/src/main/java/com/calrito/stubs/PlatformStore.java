@@ -55,13 +55,14 @@ public class PlatformStore {
 	}
 
 	/**
-	 * Checks the pack with the transport's verifier: a failing code is the answer's statusCode,
-	 * otherwise the message is kept under a new infoCode and 1000 is answered.
+	 * Checks the pack with the transport's verifier: a failing code is the answer's statusCode
+	 * (2007 for a pack without a message), otherwise the message is kept under a new infoCode and
+	 * 1000 is answered.
 	 */
 	public synchronized RespPack send(CommPackVerify verifier, ISmsInfo pack) {
 		verifier.setMatcheServer(matcheServer);
 		RespPack resp = new RespPack();
-		resp.statusCode = verifier.check(pack);
+		resp.statusCode = pack == null || pack.getPackInfo() == null ? 2007 : verifier.check(pack);
 		if (resp.statusCode != 0) {
 			return resp;
 		}

@@ -28,11 +28,6 @@ public class PlatformWsHandler implements IWSServerHandler {
 	}
 
 	public RespPack sendPack(WSPack pack) {
-		if (pack == null || pack.getPackInfo() == null) {
-			RespPack resp = new RespPack();
-			resp.statusCode = 2007;
-			return resp;
-		}
 		return store.send(new WSPackVerify(), pack);
 	}
 
