@@ -209,11 +209,11 @@ public class HttpClient{
 			
 			int port = uri.getPort() == -1 ? 80 : uri.getPort();
 			ChannelFuture future = bootstrap.connect(new InetSocketAddress(request.getHeader("Host"), port));
-			future.addListener(new ConnectListener(request));
 			allChannels.add(future.getChannel());
 			
 			ChannelPipeline pipeline = future.getChannel().getPipeline();  
 			pipeline.addLast("handler", new HttpResponseHandler(this));  
+			future.addListener(new ConnectListener(request));
 			future.getChannel().getCloseFuture().awaitUninterruptibly().addListener(ChannelFutureListener.CLOSE); 
 			result = true;
 		

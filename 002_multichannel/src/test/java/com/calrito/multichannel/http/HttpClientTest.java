@@ -111,6 +111,20 @@ public class HttpClientTest {
 		assertEquals("2", reports.statusReportList.get(0).getStatusReport());
 	}
 
+	/** The answer handler must be in place before the request goes out, or a quick answer is lost. */
+	@Test
+	public void everyAnswerOfBackToBackQueriesArrives() throws Exception {
+		TimeMsgQueryPack query = new TimeMsgQueryPack();
+		query.userName = "http-burst";
+		query.passWd = "secret";
+		for (int i = 0; i < 300; i++) {
+			client.queryTimeMsgStatus(query);
+		}
+		for (int i = 0; i < 300; i++) {
+			answer(TimeMsgQueryRespPack.class);
+		}
+	}
+
 	@Test
 	public void queriesWithoutUserAreRefusedBeforeSending() {
 		TimeMsgQueryPack query = new TimeMsgQueryPack();
