@@ -24,6 +24,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -101,11 +102,7 @@ public class PlatformStore {
 
 	private Kept find(String userName, long infoCode) {
 		Kept k = kept.get(infoCode);
-		return k != null && equal(k.userName, userName) ? k : null;
-	}
-
-	private static boolean equal(String a, String b) {
-		return a == null ? b == null : a.equals(b);
+		return k != null && Objects.equals(k.userName, userName) ? k : null;
 	}
 
 	/** 0 while the scheduled message waits, else 1. */
@@ -138,7 +135,7 @@ public class PlatformStore {
 	public synchronized List<StatusReport> queryBatch(String userName, int research) {
 		List<StatusReport> list = new ArrayList<StatusReport>();
 		for (Kept k : kept.values()) {
-			if (!equal(k.userName, userName)) {
+			if (!Objects.equals(k.userName, userName)) {
 				continue;
 			}
 			for (String mobile : k.mobiles) {
