@@ -32,18 +32,18 @@ public class LockExecutor {
 
     /**
      * The lock is taken or refreshed on every call before the running check, so a task still in
-     * progress keeps renewing its lock.
+     * progress keeps renewing its lock, and is stopped once the lock has timed out.
      */
     public ExecutionStatus executeAsync(String lock, LockExecutorCallback callback, int liveSeconds) {
         ExecutionStatus executionStatus = lockExecutionStatus.get(lock);
         LockEntry lockEntry = clusterLock.lock(lock, liveSeconds, callback);
-        if (executionStatus != null && executionStatus.isComplete() == false)
+        if (executionStatus != null && executionStatus.isComplete() == false && !isTimeOut(lockEntry))
             return executionStatus;
         // Lock held by another node: null means nothing was started here.
         if (lockEntry.getLockStatus() == LockStatus.none)
             return null;
 
-        // Only reached when no task is running, so stop() here acts on a finished task.
+        // A task still running after its lock timed out is stopped here.
         if (lockEntry.getLockStatus() == LockStatus.localTimeOut ||
                 lockEntry.getLockStatus() == LockStatus.remoteTimeOut) {
             if (executionStatus != null) {
@@ -75,7 +75,7 @@ public class LockExecutor {
     public ExecutionStatus executeAsync(String lock, LockExecutorCallback callback, int liveSeconds, String threadName) {
         ExecutionStatus executionStatus = lockExecutionStatus.get(lock);
         LockEntry lockEntry = clusterLock.lock(lock, liveSeconds, callback);
-        if (executionStatus != null && executionStatus.isComplete() == false)
+        if (executionStatus != null && executionStatus.isComplete() == false && !isTimeOut(lockEntry))
             return executionStatus;
         if (lockEntry.getLockStatus() == LockStatus.none)
             return null;
@@ -99,5 +99,10 @@ public class LockExecutor {
             }
         }
         return executionStatus;
+    }
+
+    private static boolean isTimeOut(LockEntry lockEntry) {
+        return lockEntry.getLockStatus() == LockStatus.localTimeOut ||
+                lockEntry.getLockStatus() == LockStatus.remoteTimeOut;
     }
 }

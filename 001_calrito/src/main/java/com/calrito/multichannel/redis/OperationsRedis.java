@@ -228,6 +228,8 @@ public class OperationsRedis {
 					try {
 						Thread.sleep(1000 * (tryTimes + 3)); // 等待4秒做第一次重试，5秒做第二次重试
 					} catch (InterruptedException e1) {
+						Thread.currentThread().interrupt();
+						break;
 					}
 				} else {
 					logger.error("连续" + maxTryTimes + "次获取reids连接失败, 将停止获取连接！",

@@ -41,25 +41,30 @@ public class StatusReportManager {
 	 */
 	public static void saveStatusReportMsg(String msgid, String statuscode) {
 		Jedis jedis = OperationsRedis.getjedis();
-		String seqid = jedis.hget(KEY_SEND_RESP, msgid);
-		// Unknown or already handled msgid: nothing is written.
-		if (seqid == null) {
+		try {
+			String seqid = jedis.hget(KEY_SEND_RESP, msgid);
+			// Unknown or already handled msgid, or a seqid with no submit entry: nothing is written.
+			if (seqid == null) {
+				return;
+			}
+			String infoCode = jedis.hget(KEY_SEND_SUBMIT, seqid);
+			if (infoCode == null) {
+				return;
+			}
+			String userid = jedis.hget(KEY_RECIVE, infoCode);
+			String key = KEY_SEND_STATUS + userid;
+			String field = infoCode;
+			String value = statuscode + SPLIT + seqid;
+			String oldStatusCode = jedis.hget(key, field);
+			if (oldStatusCode != null && !oldStatusCode.equals("nil"))
+				value = oldStatusCode + "|" + value;
+			jedis.hset(key, field, value);
+			jedis.hdel(KEY_SEND_RESP, msgid);
+			jedis.hdel(KEY_SEND_SUBMIT, seqid);
+			jedis.hdel(KEY_RECIVE, infoCode);
+		} finally {
 			OperationsRedis.returnResource(jedis);
-			return;
 		}
-		String infoCode = jedis.hget(KEY_SEND_SUBMIT, seqid);
-		String userid = jedis.hget(KEY_RECIVE, infoCode);
-		String key = KEY_SEND_STATUS + userid;
-		String field = infoCode;
-		String value = statuscode + SPLIT + seqid;
-		String oldStatusCode = jedis.hget(key, field);
-		if (oldStatusCode != null && !oldStatusCode.equals("nil"))
-			value = oldStatusCode + "|" + value;
-		jedis.hset(key, field, value);
-		jedis.hdel(KEY_SEND_RESP, msgid);
-		jedis.hdel(KEY_SEND_SUBMIT, seqid);
-		jedis.hdel(KEY_RECIVE, infoCode);
-		OperationsRedis.returnResource(jedis);
 	}
 
 	/**
@@ -72,34 +77,40 @@ public class StatusReportManager {
 		if (maxCount <= 0)
 			return result;
 		Jedis jedis = OperationsRedis.getjedis();
-		String key = KEY_SEND_STATUS + userid;
-		Map<String, String> m = jedis.hgetAll(key);
-		Iterator<String> it = m.keySet().iterator();
-		while (it.hasNext()) {
-			String infoCode = it.next();
-			String status = m.get(infoCode);
-			String tmp = infoCode + SPLIT + status;
-			result.add(tmp);
-			i++;
-			if (i == maxCount)
-				break;
+		try {
+			String key = KEY_SEND_STATUS + userid;
+			Map<String, String> m = jedis.hgetAll(key);
+			Iterator<String> it = m.keySet().iterator();
+			while (it.hasNext()) {
+				String infoCode = it.next();
+				String status = m.get(infoCode);
+				String tmp = infoCode + SPLIT + status;
+				result.add(tmp);
+				i++;
+				if (i == maxCount)
+					break;
+			}
+		} finally {
+			OperationsRedis.returnResource(jedis);
 		}
-		OperationsRedis.returnResource(jedis);
 		return result;
 	}
 
 	public static void delStatusReports(String infoCode) {
 		Jedis jedis = OperationsRedis.getjedis();
-		// KEYS scans the whole keyspace, removing infoCode from every user's status hash.
-		Set<String> keys = jedis.keys(KEY_SEND_STATUS + "*");
-		Iterator<String> it = keys.iterator();
-		while (it.hasNext()) {
-			String statusKey = it.next();
-			jedis.hdel(statusKey, infoCode);
-			LOGGER.info("jedis.hdel(it.next(), infoCode): " + statusKey + ", "
-					+ infoCode);
+		try {
+			// KEYS scans the whole keyspace, removing infoCode from every user's status hash.
+			Set<String> keys = jedis.keys(KEY_SEND_STATUS + "*");
+			Iterator<String> it = keys.iterator();
+			while (it.hasNext()) {
+				String statusKey = it.next();
+				jedis.hdel(statusKey, infoCode);
+				LOGGER.info("jedis.hdel(it.next(), infoCode): " + statusKey + ", "
+						+ infoCode);
+			}
+		} finally {
+			OperationsRedis.returnResource(jedis);
 		}
-		OperationsRedis.returnResource(jedis);
 	}
 
 	public static void clearExpireData() {

@@ -14,16 +14,17 @@ import org.springframework.web.servlet.HandlerInterceptor;
 import org.springframework.web.servlet.ModelAndView;
 
 public class LoginInterceptor implements HandlerInterceptor {
-    public static ModelAndView modelAndView;
+    // One per request thread, so concurrent requests keep their own.
+    public static final ThreadLocal<ModelAndView> modelAndView = new ThreadLocal<ModelAndView>();
 
-    public static HttpServletRequest request;
-    public static HttpServletResponse response;
+    public static final ThreadLocal<HttpServletRequest> request = new ThreadLocal<HttpServletRequest>();
+    public static final ThreadLocal<HttpServletResponse> response = new ThreadLocal<HttpServletResponse>();
 
     @Override
     public boolean preHandle(HttpServletRequest request, HttpServletResponse response, Object handler) throws Exception {
-        LoginInterceptor.request = request;
-        LoginInterceptor.response = response;
-        modelAndView = new ModelAndView();
+        LoginInterceptor.request.set(request);
+        LoginInterceptor.response.set(response);
+        modelAndView.set(new ModelAndView());
         String requestURI = request.getRequestURI();
         if (StringUtils.equals(requestURI, "/")) {
             String path = request.getContextPath();
@@ -32,11 +33,6 @@ public class LoginInterceptor implements HandlerInterceptor {
         } else {
             Object userInfo = request.getSession().getAttribute("currentUser");
             if (userInfo == null) {
-                //未登录时, 请求参数中带有jsessionid则放行
-                String jsessionid = request.getParameter("jsessionid");
-                if (StringUtils.isNotEmpty(jsessionid)) {
-                    return true;
-                }
                 String path = request.getContextPath();
                 response.sendRedirect(path + "/login/loginIndex");
                 return false;
@@ -52,14 +48,17 @@ public class LoginInterceptor implements HandlerInterceptor {
 
     @Override
     public void afterCompletion(HttpServletRequest request, HttpServletResponse response, Object handler, Exception ex) throws Exception {
+        LoginInterceptor.request.remove();
+        LoginInterceptor.response.remove();
+        modelAndView.remove();
     }
 
     public void setViewName(String viewName) {
-        modelAndView.setViewName(viewName);
+        modelAndView.get().setViewName(viewName);
     }
 
     public void addObject(String attributeName, Object attributeValue) {
-        modelAndView.addObject(attributeName, attributeValue);
+        modelAndView.get().addObject(attributeName, attributeValue);
     }
 
     @InitBinder

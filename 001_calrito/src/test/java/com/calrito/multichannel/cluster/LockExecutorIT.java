@@ -17,6 +17,7 @@ public class LockExecutorIT {
 
 	private static class Task extends LockExecutorCallback {
 		final AtomicInteger runs = new AtomicInteger();
+		final AtomicInteger stops = new AtomicInteger();
 		final CountDownLatch release = new CountDownLatch(1);
 		final boolean should;
 
@@ -30,6 +31,7 @@ public class LockExecutorIT {
 		}
 
 		public void stop(boolean complete) {
+			stops.incrementAndGet();
 		}
 
 		public boolean shouldExecute() {
@@ -57,6 +59,21 @@ public class LockExecutorIT {
 		assertTrue(status.isComplete());
 		assertFalse(status.isExecutionError());
 		assertTrue(first.runs.get() == 1 && second.runs.get() == 0);
+	}
+
+	@Test
+	public void aRunningTaskIsStoppedWhenItsLockTimesOut() throws Exception {
+		Task task = new Task(true);
+		LockExecutor node = new LockExecutor();
+		String lock = "it:lock:" + System.nanoTime();
+		ExecutionStatus status = node.executeAsync(lock, task, 1);
+		Thread.sleep(1500);
+
+		assertSame(status, node.executeAsync(lock, task, 1));
+		for (int i = 0; i < 100 && !status.isComplete(); i++) {
+			Thread.sleep(50);
+		}
+		assertTrue(task.stops.get() == 1 && status.isComplete());
 	}
 
 	@Test

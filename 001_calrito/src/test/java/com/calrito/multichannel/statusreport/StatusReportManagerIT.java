@@ -2,13 +2,36 @@ package com.calrito.multichannel.statusreport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.calrito.multichannel.redis.OperationsRedis;
+import com.calrito.multichannel.redis.UidpWebRedisCallBack;
 
 import java.util.Arrays;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Receive, submit, channel answer and status report, stored in Redis. */
+import redis.clients.jedis.JedisPool;
+import redis.clients.jedis.JedisPoolConfig;
+import redis.clients.jedis.exceptions.JedisDataException;
+
+/**
+ * Receive, submit, channel answer and status report, stored in Redis through a caller's pool
+ * (failsafe runs each IT class in its own JVM), whose connections can be counted.
+ */
 public class StatusReportManagerIT {
+	private static JedisPool callerPool;
+
+	@BeforeClass
+	public static void givePool() {
+		callerPool = new JedisPool(new JedisPoolConfig(), "localhost", 6379);
+		OperationsRedis.initializeRedisPool(new UidpWebRedisCallBack() {
+			public JedisPool getJedisPool() {
+				return callerPool;
+			}
+		});
+	}
 
 	private static void deliver(String infoCode, String userId, String seqId, String msgId, String status) {
 		StatusReportManager.saveReciveMsg(infoCode, userId);
@@ -38,5 +61,21 @@ public class StatusReportManagerIT {
 		StatusReportManager.saveReciveMsg("info-x", user);
 		StatusReportManager.saveStatusReportMsg("never-sent-" + System.nanoTime(), "DELIVRD");
 		assertTrue(StatusReportManager.getStatusReports(user, 10).isEmpty());
+
+		// A channel answer whose submit entry is gone: nothing is written, the connection goes back.
+		String msgId = "orphan-" + System.nanoTime();
+		StatusReportManager.saveRespMsg("seq-gone-" + msgId, msgId);
+		StatusReportManager.saveStatusReportMsg(msgId, "DELIVRD");
+		assertEquals(0, callerPool.getNumActive());
+	}
+
+	@Test
+	public void aFailedReportGivesItsConnectionBack() {
+		try {
+			StatusReportManager.saveStatusReportMsg(null, "DELIVRD");
+			fail("Redis takes no null field");
+		} catch (JedisDataException expected) {
+		}
+		assertEquals(0, callerPool.getNumActive());
 	}
 }

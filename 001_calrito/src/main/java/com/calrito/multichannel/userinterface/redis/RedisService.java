@@ -146,6 +146,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("压入redis键为:" + key + " 的数据异常，异常原因：" + ExceptionUtil.getStackTrace(e));
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
         } finally {
             if (jedis != null) {
                 OperationsRedis.returnResource(jedis);
@@ -176,18 +177,20 @@ public class RedisService {
 
     /**
      * A missing key and a stored zero-length value both give null. If unserial throws, the
-     * connection is not returned.
+     * connection is still returned.
      */
     public StatusReport getStatusReport(String key) {
         Jedis jedis = OperationsRedis.getjedis();
-        byte[] bytes = jedis.get(key.getBytes());
-        if (bytes == null || bytes.length == 0) {
+        try {
+            byte[] bytes = jedis.get(key.getBytes());
+            if (bytes == null || bytes.length == 0) {
+                return null;
+            } else {
+                StatusReport statusReport = serialStatusReport.unserial(bytes);
+                return statusReport;
+            }
+        } finally {
             OperationsRedis.returnResource(jedis);
-            return null;
-        } else {
-            StatusReport statusReport = serialStatusReport.unserial(bytes);
-            OperationsRedis.returnResource(jedis);
-            return statusReport;
         }
     }
 
@@ -259,9 +262,11 @@ public class RedisService {
         Pipeline pipeline = jedis.pipelined();
         try {
             pipeline.lpush(key.getBytes(), serialMoCallInfo.serial(moCall));
+            pipeline.sync();
         } catch (Exception e) {
             LOGGER.error("线程" + Thread.currentThread().getName() + "运行异常：" + ExceptionUtil.getStackTrace(e));
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
             return -1;
         } finally {
             if (jedis != null) {
@@ -294,11 +299,14 @@ public class RedisService {
      */
     public void pushPackInfos(List<PackInfo> packInfos, String keyPre) {
         Jedis jedis = OperationsRedis.getjedis();
-        for (PackInfo packInfo : packInfos) {
-            jedis.lpush((keyPre + packInfo.sendLevel + packInfo.ifUserId).getBytes(),
-                    serialPackInfo.serial(packInfo));
+        try {
+            for (PackInfo packInfo : packInfos) {
+                jedis.lpush((keyPre + packInfo.sendLevel + packInfo.ifUserId).getBytes(),
+                        serialPackInfo.serial(packInfo));
+            }
+        } finally {
+            OperationsRedis.returnResource(jedis);
         }
-        OperationsRedis.returnResource(jedis);
     }
 
     /**
@@ -323,6 +331,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("压入redis键为:" + key + " 的数据异常，异常原因：" + ExceptionUtil.getStackTrace(e));
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
         } finally {
             if (jedis != null) {
                 OperationsRedis.returnResource(jedis);
@@ -346,6 +355,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("压入redis键为:" + key + " 的数据异常，异常原因：" + ExceptionUtil.getStackTrace(e));
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
         } finally {
             if (jedis != null) {
                 OperationsRedis.returnResource(jedis);
@@ -361,13 +371,16 @@ public class RedisService {
      */
     public void pushSmsPackInfosByKey(List<SmsPackInfo> packInfos, String key) {
         // One synchronous round trip per element, not pipelined. A failure partway leaves the
-        // earlier pushes applied, and the exception propagates with the connection not returned.
+        // earlier pushes applied, and the exception propagates after the connection is returned.
         // The same applies to the list pushes that follow.
         Jedis jedis = OperationsRedis.getjedis();
-        for (SmsPackInfo entity : packInfos) {
-            jedis.lpush(key.getBytes(), serialSmsPackInfo.serial(entity));
+        try {
+            for (SmsPackInfo entity : packInfos) {
+                jedis.lpush(key.getBytes(), serialSmsPackInfo.serial(entity));
+            }
+        } finally {
+            OperationsRedis.returnResource(jedis);
         }
-        OperationsRedis.returnResource(jedis);
     }
 
     /**
@@ -378,10 +391,13 @@ public class RedisService {
      */
     public void pushRespStreamsByKey(List<RespStream> respStreams, String key) {
         Jedis jedis = OperationsRedis.getjedis();
-        for (RespStream entity : respStreams) {
-            jedis.lpush(key.getBytes(), serialRespStream.serial(entity));
+        try {
+            for (RespStream entity : respStreams) {
+                jedis.lpush(key.getBytes(), serialRespStream.serial(entity));
+            }
+        } finally {
+            OperationsRedis.returnResource(jedis);
         }
-        OperationsRedis.returnResource(jedis);
     }
 
     /**
@@ -392,10 +408,13 @@ public class RedisService {
      */
     public void pushStatusReportsByKey(List<StatusReport> statusReports, String key) {
         Jedis jedis = OperationsRedis.getjedis();
-        for (StatusReport entity : statusReports) {
-            jedis.lpush(key.getBytes(), serialStatusReport.serial(entity));
+        try {
+            for (StatusReport entity : statusReports) {
+                jedis.lpush(key.getBytes(), serialStatusReport.serial(entity));
+            }
+        } finally {
+            OperationsRedis.returnResource(jedis);
         }
-        OperationsRedis.returnResource(jedis);
     }
 
     /**
@@ -406,10 +425,13 @@ public class RedisService {
      */
     public void pushUpgoingsByKey(List<Upgoing> upgoings, String key) {
         Jedis jedis = OperationsRedis.getjedis();
-        for (Upgoing entity : upgoings) {
-            jedis.lpush(key.getBytes(), serialUpgoing.serial(entity));
+        try {
+            for (Upgoing entity : upgoings) {
+                jedis.lpush(key.getBytes(), serialUpgoing.serial(entity));
+            }
+        } finally {
+            OperationsRedis.returnResource(jedis);
         }
-        OperationsRedis.returnResource(jedis);
     }
 
     /**
@@ -420,10 +442,13 @@ public class RedisService {
      */
     public void pushMoCallInfosByKey(List<MoCallInfoEntity> moCall, String key) {
         Jedis jedis = OperationsRedis.getjedis();
-        for (MoCallInfoEntity entity : moCall) {
-            jedis.lpush(key.getBytes(), serialMoCallInfo.serial(entity));
+        try {
+            for (MoCallInfoEntity entity : moCall) {
+                jedis.lpush(key.getBytes(), serialMoCallInfo.serial(entity));
+            }
+        } finally {
+            OperationsRedis.returnResource(jedis);
         }
-        OperationsRedis.returnResource(jedis);
     }
 
     /**
@@ -460,7 +485,7 @@ public class RedisService {
 
     /**
      * On an exception the popped element is gone from Redis and null is returned. The connection
-     * gets returnBrokenResource followed by returnResource.
+     * is marked broken.
      */
     public PackInfo popPackInfo(String key) {
         PackInfo packInfo = null;
@@ -475,6 +500,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("线程" + Thread.currentThread().getName() + "运行异常：" + ExceptionUtil.getStackTrace(e));
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
         } finally {
             if (jedis != null) {
                 OperationsRedis.returnResource(jedis);
@@ -553,8 +579,9 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("弹出redis键为:" + key + "的Upgoing异常，异常原因：" + e.getMessage());
             // On failure the elements already popped stay in the returned list, and the connection
-            // is first marked broken and then returned again in finally.
+            // is marked broken.
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
         } finally {
             OperationsRedis.returnResource(jedis);
         }
@@ -582,6 +609,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("弹出redis键为:" + key + "的MoCallInfoEntity异常，异常原因：" + e.getMessage());
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
         } finally {
             OperationsRedis.returnResource(jedis);
         }
@@ -604,6 +632,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("弹出redis键为:" + key + "的Upgoing异常，异常原因：" + e.getMessage());
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
         } finally {
             OperationsRedis.returnResource(jedis);
         }
@@ -637,6 +666,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("弹出redis键为:" + key + "的LoadBalanceLog异常，异常原因：" + e.getMessage());
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
         } finally {
             OperationsRedis.returnResource(jedis);
         }
@@ -679,6 +709,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("弹出redis键为:" + srcKey + "并同时压入键为:" + dstKey + "的PackInfo异常，异常原因：" + e.getMessage());
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
         } finally {
             OperationsRedis.returnResource(jedis);
         }
@@ -724,6 +755,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("压入redis键为:" + key + " 的数据异常，异常原因：" + ExceptionUtil.getStackTrace(e));
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
         } finally {
             if (jedis != null) {
                 OperationsRedis.returnResource(jedis);
@@ -761,6 +793,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("压入redis键为:" + key + " 的数据异常，异常原因：" + ExceptionUtil.getStackTrace(e));
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
         } finally {
             if (jedis != null) {
                 OperationsRedis.returnResource(jedis);
@@ -792,6 +825,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("压入redis键为:" + key + " 的数据异常，异常原因：" + ExceptionUtil.getStackTrace(e));
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
         } finally {
             if (jedis != null) {
                 OperationsRedis.returnResource(jedis);
@@ -822,6 +856,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("压入redis键为:" + key + " 的数据异常，异常原因：" + ExceptionUtil.getStackTrace(e));
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
         } finally {
             if (jedis != null) {
                 OperationsRedis.returnResource(jedis);
@@ -873,6 +908,7 @@ public class RedisService {
             result = jedis.get(key);// 若没有该key，则返回null
         } catch (Exception e) {
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
             LOGGER.error("异常", e);
         } finally {
             if (jedis != null) {
@@ -902,6 +938,7 @@ public class RedisService {
             }
         } catch (Exception e) {
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
             LOGGER.error("异常", e);
         } finally {
             if (jedis != null) {
@@ -930,6 +967,9 @@ public class RedisService {
         } catch (Exception e) {
             e.printStackTrace();
             LOGGER.error("redis连接异常", e);
+            OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
+            throw e;
         } finally {
             if (jedis != null) {
                 OperationsRedis.returnResource(jedis);
@@ -1085,6 +1125,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("管道批量设置hash数据异常：" + ExceptionUtil.getStackTrace(e));
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
             return -1;
         } finally {
             if (jedis != null) {
@@ -1113,6 +1154,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("管道批量设置hash数据异常：" + ExceptionUtil.getStackTrace(e));
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
             return -1;
         } finally {
             if (jedis != null) {
@@ -1143,6 +1185,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("管道批量设置hash数据异常：" + ExceptionUtil.getStackTrace(e));
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
             return -1;
         } finally {
             if (jedis != null) {
@@ -1167,6 +1210,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("管道批量设置hash数据异常：" + ExceptionUtil.getStackTrace(e));
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
             return -1;
         } finally {
             if (jedis != null) {
@@ -1196,6 +1240,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("管道批量设置hash数据异常：" + ExceptionUtil.getStackTrace(e));
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
             return -1;
         } finally {
             if (jedis != null) {
@@ -1225,9 +1270,12 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("管道批量设置hash数据异常：" + ExceptionUtil.getStackTrace(e));
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
             return -1;
         } finally {
-            OperationsRedis.returnBrokenResource(jedis);
+            if (jedis != null) {
+                OperationsRedis.returnResource(jedis);
+            }
         }
     }
 
@@ -1252,6 +1300,7 @@ public class RedisService {
         } catch (Exception e) {
             LOGGER.error("管道批量设置hash数据异常：" + ExceptionUtil.getStackTrace(e));
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
             return -1;
         } finally {
             if (jedis != null) {
@@ -1331,20 +1380,23 @@ public class RedisService {
         List<PackInfo> entitys = new ArrayList<PackInfo>();
         Jedis jedis = null;
         jedis = OperationsRedis.getjedis();
-        Map<byte[], byte[]> value = jedis.hgetAll(bytekey);
-        if (value.size() > 0) {
-            // 获取并 立即删除
-            for (Map.Entry<byte[], byte[]> entry : value.entrySet()) {
-                entitys.add(serialPackInfo.unserial(entry.getValue()));
-                // Fields are removed only after their value has been deserialized, so an exception
-                // while deserializing leaves that field and every later one in the hash. In that
-                // case the connection is not returned.
-                jedis.hdel(bytekey, entry.getKey());
+        try {
+            Map<byte[], byte[]> value = jedis.hgetAll(bytekey);
+            if (value.size() > 0) {
+                // 获取并 立即删除
+                for (Map.Entry<byte[], byte[]> entry : value.entrySet()) {
+                    entitys.add(serialPackInfo.unserial(entry.getValue()));
+                    // Fields are removed only after their value has been deserialized, so an
+                    // exception while deserializing leaves that field and every later one in the
+                    // hash.
+                    jedis.hdel(bytekey, entry.getKey());
+                }
+            } else {
+                jedis.del(bytekey);
             }
-        } else {
-            jedis.del(bytekey);
+        } finally {
+            OperationsRedis.returnResource(jedis);
         }
-        OperationsRedis.returnResource(jedis);
         return entitys;
     }
 
@@ -1435,9 +1487,9 @@ public class RedisService {
             }
         } catch (Exception e) {
             LOGGER.error("弹出redis键为:" + key + " 的数据异常，异常原因：" + ExceptionUtil.getStackTrace(e));
-            // After returnBrokenResource the finally block still calls returnResource on the same
-            // connection, so the connection is handed back twice on the failure path.
+            // Marked broken and cleared, so the finally block does not hand it back again.
             OperationsRedis.returnBrokenResource(jedis);
+            jedis = null;
         } finally {
             if (jedis != null) {
                 OperationsRedis.returnResource(jedis);
@@ -1454,10 +1506,13 @@ public class RedisService {
      */
     public void pushStringByKey(List<String> values, String key) {
         Jedis jedis = OperationsRedis.getjedis();
-        for (String value : values) {
-            jedis.lpush(key, value);
+        try {
+            for (String value : values) {
+                jedis.lpush(key, value);
+            }
+        } finally {
+            OperationsRedis.returnResource(jedis);
         }
-        OperationsRedis.returnResource(jedis);
     }
 
     /**
@@ -1468,10 +1523,13 @@ public class RedisService {
      */
     public void pushListStringByKey(List<String> values, String key) {
         Jedis jedis = OperationsRedis.getjedis();
-        for (String value : values) {
-            jedis.lpush(key.getBytes(), value.getBytes());
+        try {
+            for (String value : values) {
+                jedis.lpush(key.getBytes(), value.getBytes());
+            }
+        } finally {
+            OperationsRedis.returnResource(jedis);
         }
-        OperationsRedis.returnResource(jedis);
     }
 
     /**
@@ -1516,10 +1574,13 @@ public class RedisService {
      */
     public void pushAutoBlackListByKey(List<AutoBlackListEntity> autoBlackList, String key) {
         Jedis jedis = OperationsRedis.getjedis();
-        for (AutoBlackListEntity entity : autoBlackList) {
-            jedis.lpush(key.getBytes(), SerialBlackList.serial(entity));
+        try {
+            for (AutoBlackListEntity entity : autoBlackList) {
+                jedis.lpush(key.getBytes(), SerialBlackList.serial(entity));
+            }
+        } finally {
+            OperationsRedis.returnResource(jedis);
         }
-        OperationsRedis.returnResource(jedis);
     }
 
     /**
@@ -1530,10 +1591,13 @@ public class RedisService {
      */
     public void pushAutoWhiteListByKey(List<AutoWhiteListEntity> autoWhiteList, String key) {
         Jedis jedis = OperationsRedis.getjedis();
-        for (AutoWhiteListEntity entity : autoWhiteList) {
-            jedis.lpush(key.getBytes(), SerialWhiteList.serial(entity));
+        try {
+            for (AutoWhiteListEntity entity : autoWhiteList) {
+                jedis.lpush(key.getBytes(), SerialWhiteList.serial(entity));
+            }
+        } finally {
+            OperationsRedis.returnResource(jedis);
         }
-        OperationsRedis.returnResource(jedis);
     }
 
     /**

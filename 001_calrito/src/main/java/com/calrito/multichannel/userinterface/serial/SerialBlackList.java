@@ -48,7 +48,8 @@ public class SerialBlackList {
         if (by == null) {
             return null;
         }
-        // Reuses the same ObjectBuffer as serial.
+        // ObjectBuffer.readObject wraps the given bytes and Kryo keeps its state per thread, so
+        // unlike serial this needs no lock: it does not touch the buffer serial writes into.
         return buff.readObject(by, AutoBlackListEntity.class);
     }
 }

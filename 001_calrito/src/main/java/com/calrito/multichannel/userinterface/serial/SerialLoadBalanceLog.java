@@ -50,7 +50,8 @@ public class SerialLoadBalanceLog {
         if (by == null) {
             return null;
         }
-        // Uses the shared buffer, the same one serial writes into.
+        // ObjectBuffer.readObject wraps the given bytes and Kryo keeps its state per thread, so
+        // unlike serial this needs no lock: it does not touch the buffer serial writes into.
         return buff.readObject(by, LoadBalanceLog.class);
     }
 }

@@ -63,8 +63,8 @@ public class SerialMmsMultiMediaPackList {
 			return null;
 		}
 
-		// Not synchronized, although it shares the buffer with serial; concurrent calls share one
-		// buffer.
+		// ObjectBuffer.readObject wraps the given bytes and Kryo keeps its state per thread, so
+		// unlike serial this needs no lock: it does not touch the buffer serial writes into.
 		ArrayList<MmsMultiMediaPack> obj = buff.readObject(by, ArrayList.class);
 		return obj;
 

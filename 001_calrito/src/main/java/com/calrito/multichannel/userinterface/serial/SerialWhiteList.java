@@ -46,7 +46,8 @@ public class SerialWhiteList {
         if (by == null) {
             return null;
         }
-        // Reads through the same ObjectBuffer instance that serial uses.
+        // ObjectBuffer.readObject wraps the given bytes and Kryo keeps its state per thread, so
+        // unlike serial this needs no lock: it does not touch the buffer serial writes into.
         return buff.readObject(by, AutoWhiteListEntity.class);
     }
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import com.calrito.multichannel.redis.OperationsRedis;
 import com.calrito.multichannel.redis.UidpWebRedisCallBack;
+import com.calrito.multichannel.userinterface.entity.CustomerCodeOpenIdEntity;
+
+import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,5 +40,13 @@ public class RedisServiceCallerPoolIT extends RedisServiceIT {
 		}
 		assertEquals(String.valueOf(3 * JedisPoolConfig.DEFAULT_MAX_TOTAL - 1), redis.get(key));
 		assertEquals(0, callerPool.getNumActive());
+
+		// A successful pipelined hash write keeps its healthy connection in the pool.
+		int idle = callerPool.getNumIdle();
+		CustomerCodeOpenIdEntity openId = new CustomerCodeOpenIdEntity();
+		openId.setCode("c1");
+		openId.setOpenId("open-1");
+		assertEquals(0, redis.hsetCustomerCodeToOpenId(Arrays.asList(openId), key + ":open"));
+		assertEquals(idle, callerPool.getNumIdle());
 	}
 }
