@@ -35,8 +35,7 @@ public class JarUtil {
 					this.jarPath = parent.getAbsolutePath();
 				}
 			} catch (Exception e) {
-				// On failure the fields stay null, and the getters then log an error and return
-				// null.
+				// On failure the fields stay null, and the getters then return null.
 				logger.error("",e);
 			}
 
@@ -48,7 +47,8 @@ public class JarUtil {
 
 	public String getJarName() {
 		try {
-			return URLDecoder.decode(jarName, "UTF-8");
+			// Already decoded in the constructor.
+			return jarName;
 		} catch (Exception e) {
 			logger.error("",e);
 			return null;
@@ -57,7 +57,7 @@ public class JarUtil {
 
 	public String getJarPath() {
 		try {
-			return URLDecoder.decode(jarPath, "UTF-8");
+			return jarPath;
 		} catch (Exception e) {
 			logger.error("",e);
 			return null;

@@ -19,7 +19,7 @@ public class MobileUtil {
 	 */
 	public static int getMobileNum(String mobiles){
 		mobiles = clear(mobiles);
-		return mobiles.split(",").length;
+		return mobiles.length() == 0 ? 0 : mobiles.split(",").length;
 	}
 	/**
 	 * 得到手机号码组
@@ -28,7 +28,7 @@ public class MobileUtil {
 	 */
 	public static String[] getMobiles(String mobiles){
 		mobiles = clear(mobiles);
-		return mobiles.split(",");
+		return mobiles.length() == 0 ? new String[0] : mobiles.split(",");
 	}
 	/**
 	 * 得到手机号码组List形式
@@ -37,7 +37,7 @@ public class MobileUtil {
 	public static List<String> getMobilesList(String mobiles){
 		mobiles = clear(mobiles);
 		List<String> mobilesList = new ArrayList<String>();
-		String[] mobilesArray = mobiles.split(",");
+		String[] mobilesArray = mobiles.length() == 0 ? new String[0] : mobiles.split(",");
 		for(int i = 0 ; i < mobilesArray.length; i ++){
 			mobilesList.add(mobilesArray[i]);
 		}

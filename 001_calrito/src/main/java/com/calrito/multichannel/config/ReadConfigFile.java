@@ -41,7 +41,9 @@ public class ReadConfigFile {
     public Map<String, String> getConfiguration() {
         try {
             System.out.println(BasePath.getConfigPath() + "*****************");
-            return yaml.load(new FileInputStream(new File(String.format("%sconfig.yaml", BasePath.getConfigPath()))));
+            try (FileInputStream in = new FileInputStream(new File(String.format("%sconfig.yaml", BasePath.getConfigPath())))) {
+                return yaml.load(in);
+            }
         } catch (FileNotFoundException e) {
             LOGGER.info("config.yaml not found : {}", e);
         } catch (Exception e) {
@@ -81,7 +83,9 @@ public class ReadConfigFile {
                 // On non-Windows systems the leading slash that was stripped above is restored.
                 path = "/" + path + "/config/";
             }
-            return yaml.load(new FileInputStream(new File(String.format("%sconfig.yaml", path))));
+            try (FileInputStream in = new FileInputStream(new File(String.format("%sconfig.yaml", path)))) {
+                return yaml.load(in);
+            }
         } catch (FileNotFoundException e) {
         	LOGGER.error("在路径"+path+"下找不到存放config.yaml配置文件的config目录。");
             LOGGER.error("config.yaml not found : {}", e);

@@ -344,7 +344,7 @@ public class RedisKeyConstant {
     // 接收量5分钟
     public static final String MIFRM_REC_PRE = "";
     // 接收量15分钟
-    public static final String MIFRF_REC_PRE = "MIfRM_rec_";// %s
+    public static final String MIFRF_REC_PRE = "MIfRF_rec_";// %s
 
     // 因果节点日数据
     public static final String MNDD_IF_PRE = "MNdD_IF_";// %s+%s+yyyyMMdd

@@ -32,7 +32,7 @@ public class JdbcManager {
 	 * Shared pool for all callers. Once it is set, later driver, url and credential arguments are
 	 * ignored.
 	 */
-	private static DataSource ds = null;
+	private static volatile DataSource ds = null;
 	
 	/**
      * 构造方法
@@ -48,7 +48,11 @@ public class JdbcManager {
 	 * comes from the pool_* keys in the config file. A missing key becomes the string "null"
 	 * through String.valueOf.
 	 */
-	private static void createDataSource(String driver, String url, String username, String password) {
+	private static synchronized void createDataSource(String driver, String url, String username, String password) {
+		// Another thread may have built the pool while this one waited.
+		if (ds != null) {
+			return;
+		}
 		try {
 			ReadConfigFile readConfigFile = new ReadConfigFile();
 			Map<String,String> config = readConfigFile.getConfig();
