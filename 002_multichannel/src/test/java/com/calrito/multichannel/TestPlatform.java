@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import com.calrito.multichannel.userinterface.pack.Message;
 import com.calrito.stubs.PlatformStandIn;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.BlockingQueue;
@@ -45,6 +48,13 @@ public class TestPlatform {
 		assertNotNull("no answer", answer);
 		assertEquals(type, answer.getClass());
 		return (T) answer;
+	}
+
+	/** A port on this machine that nothing listens on. */
+	public static int freePort() throws IOException {
+		try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			return socket.getLocalPort();
+		}
 	}
 
 	public static Date inOneHour() {

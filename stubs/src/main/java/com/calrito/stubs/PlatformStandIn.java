@@ -205,7 +205,7 @@ public class PlatformStandIn {
 		m.reserved2 = f.get("reserved2");
 		m.reserved3 = f.get("reserved3");
 		m.isWAP = (int) number(f, "isWAP");
-		m.wapURL = f.get("wapURL");
+		m.wapURL = UrlUtil.restoreCode(f.get("wapURL"));
 		m.sendLevel = (int) number(f, "sendLevel");
 		m.tryTimes = (int) number(f, "tryTimes");
 		m.receiveTime = f.get("receiveTime");

@@ -79,7 +79,7 @@ public class DbSendSMS {
 		} catch (SQLException e) {
 			log.error("error in new a call sp_SendMultiSMS : {}",e);
 		} catch (Exception e){
-			log.error("error in sp_SendMultiSMS : {}",e.getMessage());
+			log.error("error in sp_SendMultiSMS : {}",e);
 		} finally {
 			try {
 				if(cstmt !=null){

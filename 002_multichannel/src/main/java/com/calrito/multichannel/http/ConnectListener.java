@@ -18,7 +18,7 @@ public class ConnectListener implements ChannelFutureListener {
 	
 	public void operationComplete(ChannelFuture future) {
 		if (!future.isSuccess()) {
-			LOGGER.error("",future.getCause().getMessage());
+			LOGGER.error("",future.getCause());
 		} else {
 			Channel channel = future.getChannel();
 			channel.write(request);

@@ -215,7 +215,8 @@ public class HttpClient{
 			pipeline.addLast("handler", new HttpResponseHandler(this));  
 			future.addListener(new ConnectListener(request));
 			future.getChannel().getCloseFuture().awaitUninterruptibly().addListener(ChannelFutureListener.CLOSE); 
-			result = true;
+			// A failed connection sent nothing.
+			result = future.isSuccess();
 		
 		} catch (Exception e) {
 			log.error("",e);
@@ -255,7 +256,7 @@ public class HttpClient{
 		buffer.append("&reserved2=").append(packInfo.reserved2);
 		buffer.append("&reserved3=").append(packInfo.reserved3);
 		buffer.append("&isWAP=").append(packInfo.isWAP);
-		buffer.append("&wapURL=").append(packInfo.wapURL);
+		buffer.append("&wapURL=").append(UrlUtil.replaceCode(packInfo.wapURL));
 		buffer.append("&sendLevel=").append(packInfo.sendLevel);
 		buffer.append("&tryTimes=").append(packInfo.tryTimes);
 		buffer.append("&receiveTime=").append(packInfo.receiveTime);

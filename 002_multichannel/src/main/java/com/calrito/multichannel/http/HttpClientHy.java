@@ -68,22 +68,26 @@ public class HttpClientHy {
 		postMethod.setRequestBody(data);
 		// 执行postMethod
 		int statusCode = 0;
-		statusCode = httpClient.executeMethod(postMethod);
-		if (statusCode == HttpStatus.SC_MOVED_TEMPORARILY
-				|| statusCode == HttpStatus.SC_MOVED_PERMANENTLY) {
-			// 从头中取出转向的地址
-			Header locationHeader = postMethod.getResponseHeader("location");
-			String location = null;
-			if (locationHeader != null) {
-				location = locationHeader.getValue();
-				log.info("The page was redirected to:" + location);
-				response = doHttpPost(location, data);
+		try {
+			statusCode = httpClient.executeMethod(postMethod);
+			if (statusCode == HttpStatus.SC_MOVED_TEMPORARILY
+					|| statusCode == HttpStatus.SC_MOVED_PERMANENTLY) {
+				// 从头中取出转向的地址
+				Header locationHeader = postMethod.getResponseHeader("location");
+				String location = null;
+				if (locationHeader != null) {
+					location = locationHeader.getValue();
+					log.info("The page was redirected to:" + location);
+					response = doHttpPost(location, data);
+				} else {
+					log.error("Location field value is null.");
+				}
 			} else {
-				log.error("Location field value is null.");
+				log.info(postMethod.getStatusLine().toString());
+				response = postMethod.getResponseBody();
 			}
-		} else {
-			log.info(postMethod.getStatusLine().toString());
-			response = postMethod.getResponseBody();
+		} finally {
+			// Released on every path: redirect, answer or error.
 			postMethod.releaseConnection();
 		}
 		return response;

@@ -55,8 +55,8 @@ public class HttpResponseHandler extends SimpleChannelUpstreamHandler {
 			HttpResponse response = (HttpResponse) e.getMessage();
 			ChannelBuffer content = response.getContent();
 			if (content.readable()) {
-				byte[] resultBytes = new byte[content.capacity()];
-				content.getBytes(0, resultBytes);
+				byte[] resultBytes = new byte[content.readableBytes()];
+				content.getBytes(content.readerIndex(), resultBytes);
 				String result = "";
 				try {
 					result = new String(resultBytes, "UTF-8");
@@ -89,7 +89,7 @@ public class HttpResponseHandler extends SimpleChannelUpstreamHandler {
 				}
 			}
 		} catch (Exception ex) {
-			httpClient.exceptionCaught(ex.getCause());
+			httpClient.exceptionCaught(ex);
 			log.error("", ex);
 		}
 	}

@@ -77,14 +77,16 @@ public class SocketClient {
 	}
 
 	public boolean connect() {
-		// Configure the client.
-		bootstrap = new ClientBootstrap(new NioClientSocketChannelFactory(
-				Executors.newCachedThreadPool(),
-				Executors.newCachedThreadPool()));
-		// Configure the pipeline factory.
-		bootstrap.setPipelineFactory(new SocketClientPipelineFactory(this));
-		bootstrap.setOption("tcpNoDelay", true);
-		bootstrap.setOption("keepAlive", true);
+		// Configure the client once; a reconnect reuses it until close().
+		if (bootstrap == null) {
+			bootstrap = new ClientBootstrap(new NioClientSocketChannelFactory(
+					Executors.newCachedThreadPool(),
+					Executors.newCachedThreadPool()));
+			// Configure the pipeline factory.
+			bootstrap.setPipelineFactory(new SocketClientPipelineFactory(this));
+			bootstrap.setOption("tcpNoDelay", true);
+			bootstrap.setOption("keepAlive", true);
+		}
 		// Start the connection attempt.
 		channelFuture = bootstrap.connect(new InetSocketAddress(hostIP, port));
 		// Wait until the connection is made successfully.
@@ -102,6 +104,7 @@ public class SocketClient {
 		channelFuture.getChannel().close();
 		channelFuture.getChannel().getCloseFuture().awaitUninterruptibly();
 		bootstrap.getFactory().releaseExternalResources();
+		bootstrap = null;
 	}
 
 	/**
@@ -127,9 +130,13 @@ public class SocketClient {
 		socketPack.commandID = 6002;
 		socketPack.version = 10;
 		socketPack.getPackInfo().joinType = 0;
+		// The pack goes out with the hash; the caller's pack keeps its password for a resend.
+		String passWd = socketPack.getPackInfo().passWd;
 		socketPack.getPackInfo().passWd = MD5
 				.md5s(socketPack.getPackInfo().passWd);
-		if (writeMsg(socketPack))
+		boolean written = writeMsg(socketPack);
+		socketPack.getPackInfo().passWd = passWd;
+		if (written)
 			return 1000;
 		else
 			return 2;
@@ -273,11 +280,12 @@ public class SocketClient {
 		try {
 			if (channelFuture == null
 					|| !channelFuture.getChannel().isConnected()) {
-				connect();
+				if (!connect()) {
+					return false;
+				}
 			}
 
-			channelFuture.getChannel().write(msg);
-			result = true;
+			result = channelFuture.getChannel().write(msg).awaitUninterruptibly().isSuccess();
 		} catch (Exception e) {
 			LOGGER.error("", e);
 		}

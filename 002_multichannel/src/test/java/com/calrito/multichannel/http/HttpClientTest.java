@@ -1,6 +1,7 @@
 package com.calrito.multichannel.http;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.calrito.multichannel.TestPlatform;
@@ -15,7 +16,10 @@ import com.calrito.multichannel.userinterface.pack.TimeMsgCancelPack;
 import com.calrito.multichannel.userinterface.pack.TimeMsgCancelRespPack;
 import com.calrito.multichannel.userinterface.pack.TimeMsgQueryPack;
 import com.calrito.multichannel.userinterface.pack.TimeMsgQueryRespPack;
+import com.calrito.util.UrlUtil;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -122,6 +126,36 @@ public class HttpClientTest {
 		}
 		for (int i = 0; i < 300; i++) {
 			answer(TimeMsgQueryRespPack.class);
+		}
+	}
+
+	/** A form field's own "&" stays in the field. */
+	@Test
+	public void wapLinksKeepTheirOwnQuery() throws Exception {
+		HttpPack pack = new HttpPack();
+		pack.setPackInfo(TestPlatform.message("http-wap", "news", null));
+		pack.getPackInfo().wapURL = "http://wap.example.com/news?id=7&page=2";
+		Map<String, String> fields = new HashMap<String, String>();
+		for (String pair : client.encodeHttpPack(pack).split("&")) {
+			fields.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+		}
+		assertEquals(pack.getPackInfo().wapURL, UrlUtil.restoreCode(fields.get("wapURL")));
+		assertFalse(fields.containsKey("page"));
+	}
+
+	@Test
+	public void anUnreachableServerIsAFailure() throws Exception {
+		HttpClient unreachable = new HttpClient("http://127.0.0.1:" + TestPlatform.freePort() + "/sms");
+		try {
+			HttpPack pack = new HttpPack();
+			pack.setPackInfo(TestPlatform.message("http-down", "hello", null));
+			assertEquals(2, unreachable.send(pack));
+			TimeMsgQueryPack query = new TimeMsgQueryPack();
+			query.userName = "http-down";
+			query.passWd = "secret";
+			assertEquals(1, unreachable.queryTimeMsgStatus(query));
+		} finally {
+			unreachable.close();
 		}
 	}
 

@@ -113,6 +113,41 @@ public class SocketClientTest {
 	}
 
 	@Test
+	public void aFailedSendIsReportedAndTheSamePackGoesOutAgain() throws Exception {
+		SocketClient unreachable = new SocketClient();
+		unreachable.setHostIP("127.0.0.1");
+		unreachable.setPort(TestPlatform.freePort());
+		unreachable.setTimeOut(5000);
+		SocketPack pack = new SocketPack();
+		pack.sequenceID = 502;
+		pack.setPackInfo(TestPlatform.message("socket-retry", "again", null));
+		try {
+			assertEquals(2, unreachable.send(pack));
+			TimeMsgQueryPack query = new TimeMsgQueryPack();
+			query.userName = "socket-retry";
+			query.passWd = "secret";
+			assertEquals(1, unreachable.queryTimeMsgStatus(query));
+		} finally {
+			unreachable.close();
+		}
+		assertEquals("secret", pack.getPackInfo().passWd);
+		assertEquals(1000, client.send(pack));
+		assertEquals(1000, answer(RespPack.class).statusCode);
+		assertEquals("secret", pack.getPackInfo().passWd);
+	}
+
+	@Test
+	public void reconnectsReuseTheClientsThreads() throws Exception {
+		send("socket-reconnect", "first", null);
+		int threads = Thread.activeCount();
+		for (int i = 0; i < 3; i++) {
+			client.channelFuture.getChannel().close().awaitUninterruptibly();
+			send("socket-reconnect", "after reconnect " + i, null);
+		}
+		assertTrue(Thread.activeCount() + " threads, " + threads + " before", Thread.activeCount() <= threads + 1);
+	}
+
+	@Test
 	public void inboundMessagesAreQueried() throws Exception {
 		TestPlatform.standIn().getStore().addMo("13900000009", "10690001", "reply from socket");
 		MoSmsQuery query = new MoSmsQuery();
