@@ -280,11 +280,10 @@ public class SocketClient {
 		try {
 			if (channelFuture == null
 					|| !channelFuture.getChannel().isConnected()) {
-				if (!connect()) {
-					return false;
-				}
+				connect();
 			}
 
+			// The write waits for a connection still being made, and fails with it.
 			result = channelFuture.getChannel().write(msg).awaitUninterruptibly().isSuccess();
 		} catch (Exception e) {
 			LOGGER.error("", e);
