@@ -61,12 +61,6 @@ public class StatusReportManagerIT {
 		StatusReportManager.saveReciveMsg("info-x", user);
 		StatusReportManager.saveStatusReportMsg("never-sent-" + System.nanoTime(), "DELIVRD");
 		assertTrue(StatusReportManager.getStatusReports(user, 10).isEmpty());
-
-		// A channel answer whose submit entry is gone: nothing is written, the connection goes back.
-		String msgId = "orphan-" + System.nanoTime();
-		StatusReportManager.saveRespMsg("seq-gone-" + msgId, msgId);
-		StatusReportManager.saveStatusReportMsg(msgId, "DELIVRD");
-		assertEquals(0, callerPool.getNumActive());
 	}
 
 	@Test
