@@ -46,22 +46,12 @@ public class JarUtil {
 	}
 
 	public String getJarName() {
-		try {
-			// Already decoded in the constructor.
-			return jarName;
-		} catch (Exception e) {
-			logger.error("",e);
-			return null;
-		}
+		// Already decoded in the constructor.
+		return jarName;
 	}
 
 	public String getJarPath() {
-		try {
-			return jarPath;
-		} catch (Exception e) {
-			logger.error("",e);
-			return null;
-		}
+		return jarPath;
 	}
 
 }

@@ -18,8 +18,7 @@ public class MobileUtil {
 	 * @return int
 	 */
 	public static int getMobileNum(String mobiles){
-		mobiles = clear(mobiles);
-		return mobiles.length() == 0 ? 0 : mobiles.split(",").length;
+		return getMobiles(mobiles).length;
 	}
 	/**
 	 * 得到手机号码组
@@ -35,9 +34,8 @@ public class MobileUtil {
 	 * @return List<String>
 	 */
 	public static List<String> getMobilesList(String mobiles){
-		mobiles = clear(mobiles);
 		List<String> mobilesList = new ArrayList<String>();
-		String[] mobilesArray = mobiles.length() == 0 ? new String[0] : mobiles.split(",");
+		String[] mobilesArray = getMobiles(mobiles);
 		for(int i = 0 ; i < mobilesArray.length; i ++){
 			mobilesList.add(mobilesArray[i]);
 		}

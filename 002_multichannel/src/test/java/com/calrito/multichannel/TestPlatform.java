@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.calrito.multichannel.userinterface.pack.Message;
+import com.calrito.multichannel.userinterface.pack.TimeMsgQueryPack;
 import com.calrito.stubs.PlatformStandIn;
 
 import java.io.IOException;
@@ -48,6 +49,13 @@ public class TestPlatform {
 		assertNotNull("no answer", answer);
 		assertEquals(type, answer.getClass());
 		return (T) answer;
+	}
+
+	public static TimeMsgQueryPack timeMsgQuery(String userName) {
+		TimeMsgQueryPack query = new TimeMsgQueryPack();
+		query.userName = userName;
+		query.passWd = "secret";
+		return query;
 	}
 
 	/** A port on this machine that nothing listens on. */

@@ -44,8 +44,7 @@ public class LockExecutor {
             return null;
 
         // A task still running after its lock timed out is stopped here.
-        if (lockEntry.getLockStatus() == LockStatus.localTimeOut ||
-                lockEntry.getLockStatus() == LockStatus.remoteTimeOut) {
+        if (isTimeOut(lockEntry)) {
             if (executionStatus != null) {
                 executionStatus.stop();
             }
@@ -80,8 +79,7 @@ public class LockExecutor {
         if (lockEntry.getLockStatus() == LockStatus.none)
             return null;
 
-        if (lockEntry.getLockStatus() == LockStatus.localTimeOut ||
-                lockEntry.getLockStatus() == LockStatus.remoteTimeOut) {
+        if (isTimeOut(lockEntry)) {
             if (executionStatus != null) {
                 executionStatus.stop();
             }

@@ -150,10 +150,7 @@ public class HttpClientTest {
 			HttpPack pack = new HttpPack();
 			pack.setPackInfo(TestPlatform.message("http-down", "hello", null));
 			assertEquals(2, unreachable.send(pack));
-			TimeMsgQueryPack query = new TimeMsgQueryPack();
-			query.userName = "http-down";
-			query.passWd = "secret";
-			assertEquals(1, unreachable.queryTimeMsgStatus(query));
+			assertEquals(1, unreachable.queryTimeMsgStatus(TestPlatform.timeMsgQuery("http-down")));
 		} finally {
 			unreachable.close();
 		}

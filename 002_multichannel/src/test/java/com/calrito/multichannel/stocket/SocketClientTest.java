@@ -123,10 +123,7 @@ public class SocketClientTest {
 		pack.setPackInfo(TestPlatform.message("socket-retry", "again", null));
 		try {
 			assertEquals(2, unreachable.send(pack));
-			TimeMsgQueryPack query = new TimeMsgQueryPack();
-			query.userName = "socket-retry";
-			query.passWd = "secret";
-			assertEquals(1, unreachable.queryTimeMsgStatus(query));
+			assertEquals(1, unreachable.queryTimeMsgStatus(TestPlatform.timeMsgQuery("socket-retry")));
 		} finally {
 			unreachable.close();
 		}
