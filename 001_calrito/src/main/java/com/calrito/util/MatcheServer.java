@@ -1,5 +1,7 @@
 package com.calrito.util;
 
+import com.calrito.multichannel.constant.StatusConstant;
+
 import java.util.Calendar;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -29,9 +31,9 @@ public class MatcheServer {
 		// A negative id renders with a '-' and fails the check, giving 2025.
 		Matcher match = assignChannelpattern.matcher(Long.valueOf(channelId).toString());
 		if(match.matches()){
-			return (short)0;
+			return 0;
 		}
-		return (short)2025;
+		return StatusConstant.CHANNEL_ID_ERROR;
 	}
 	
 	public  Integer verifyStrIsNumber(String str) {
@@ -53,13 +55,11 @@ public class MatcheServer {
 	 * @return
 	 */
 	public short macheMobile(String mobile, String custId, String openId){
-		int length = (20 + ",".length())
-	    * 10000;
 		// Passes when at least one of mobile, custId or openId is non-blank.
 		if(mobile != null && !"".equals(mobile.trim()) || custId != null && !"".equals(custId.trim()) || null != (openId) && !"".equals(openId.trim())){
-			return (short)0;
+			return 0;
 		}
-		return (short)2010;
+		return StatusConstant.PHONE_NUMBER_ERROR;
 	}
 	
 	/**
@@ -69,16 +69,15 @@ public class MatcheServer {
 	 */
 	public short macheMobile(String mobile){
 		if(mobile == null || mobile.equals("")) {
-			return 2010;
+			return StatusConstant.PHONE_NUMBER_ERROR;
 		}else {
-			String mobileNum = mobile;
 			//兼容客户传一串都是逗号的字符串，所以需过滤掉所有的逗号
-			mobileNum = mobileNum.replaceAll(",", "");
+			String mobileNum = mobile.replaceAll(",", "");
 			Matcher m = mobilePattern.matcher(mobileNum);
 			if (m.matches()) {
 				return 0;
 			} else {
-				return (short)2010;
+				return StatusConstant.PHONE_NUMBER_ERROR;
 			}
 		}
 	}
@@ -89,16 +88,15 @@ public class MatcheServer {
 	 */
 	public short macheMobileEJ(String mobile){
 		if(mobile == null || mobile.equals("")) {
-			return 2010;
+			return StatusConstant.PHONE_NUMBER_ERROR;
 		}else {
-			String mobileNum = mobile;
 			//过滤掉所有的空白字符和逗号
-			mobileNum = mobileNum.replaceAll("\\s+|,", "");
+			String mobileNum = mobile.replaceAll("\\s+|,", "");
 			Matcher m = mobilePattern.matcher(mobileNum);
 			if (m.matches()) {
 				return 0;
 			} else {
-				return (short)2010;
+				return StatusConstant.PHONE_NUMBER_ERROR;
 			}
 		}
 	}
@@ -110,9 +108,9 @@ public class MatcheServer {
 	 */
 	public short macheContent(String content){
 		if(content == null || content.equals("") || content.length() > 1000) {
-			return (short)2011;
+			return StatusConstant.CONTENT_FORMAT_ERROR;
 		}
-		return (short)0;
+		return 0;
 	}
 	
 	/**
@@ -126,7 +124,7 @@ public class MatcheServer {
 		if(match.matches()){
 			return 0;
 		}
-		return (short)2028;
+		return StatusConstant.TYPE_ERROR;
 	}
 	
 	/**
@@ -139,7 +137,7 @@ public class MatcheServer {
 		if(match.matches()){
 			return 0;
 		}
-		return (short)2017;
+		return StatusConstant.TYPE_1_ERROR;
 	}
 	
 	/**
@@ -152,7 +150,7 @@ public class MatcheServer {
 		if(match.matches()){
 			return 0;
 		}
-		return (short)2018;
+		return StatusConstant.TYPE_2_ERROR;
 	}
 	
 	/**
@@ -165,7 +163,7 @@ public class MatcheServer {
 		if(match.matches()){
 			return 0;
 		}
-		return 2019;
+		return StatusConstant.FIELD_1_ERROR;
 		
 	}
 	
@@ -176,7 +174,7 @@ public class MatcheServer {
 	 */
 	public short macheIsWap(int isWap){
 		if(isWap !=0 && isWap != 1){
-			return 2012;
+			return StatusConstant.WAP_SIGN_ERROR;
 		}
 		return 0;
 	}
@@ -202,7 +200,7 @@ public class MatcheServer {
 		if((sendLevel<=5)&&(0<=sendLevel)){
 			return 0;
 		}
-		return 2022;
+		return StatusConstant.PRIORITY_ERROR;
 	}
 	
 	/**
@@ -216,7 +214,7 @@ public class MatcheServer {
 		if(match.matches()){
 			return 0;
 		}
-		return (short)2023;
+		return StatusConstant.REPEAT_ERROR;
 	}
 	
 	/**
@@ -230,7 +228,7 @@ public class MatcheServer {
 			if(match.matches()){
 				return 0;
 			}
-			return (short)2024;
+			return StatusConstant.RECEIVETIME_ERROR;
 		}
 		// An empty or null receiveTime is allowed.
 		return 0;
@@ -245,16 +243,16 @@ public class MatcheServer {
 		// Rejects 0 and negative values.
 		Matcher match = mobileNumpattern.matcher(Integer.valueOf(mobileNum).toString());
 		if(match.matches()){
-			return (short)0;
+			return 0;
 		}
-		return (short)(4003);
+		return StatusConstant.MOBILENUM_ERROR;
 	}
 	public short macheMaxMobileNum(String mobile) {
 		if(null != mobile && !"".equals(mobile)) {
 			// A count above 10000 comma-separated entries is rejected with 2029.
 			long mobileNum = mobile.split(",").length;
-			if(mobileNum > 10000L) {
-				return 2029;
+			if(mobileNum > StatusConstant.RECEIVE_MAX_MOBILE_NUM) {
+				return StatusConstant.MOBILE_NUM_OVERSIZE;
 			}
 		}
 		return 0;
@@ -269,9 +267,9 @@ public class MatcheServer {
 		// Only a single digit 0 to 9 passes.
 		Matcher match = tunnelFlowIdpattern.matcher(Integer.valueOf(tunnelFlowId).toString());
 		if(match.matches()){
-			return (short)0;
+			return 0;
 		}
-		return (short)(2031);
+		return StatusConstant.TUNNEL_FLOW_ID_ERROR;
 	}
 	
 	/**
@@ -331,7 +329,7 @@ public class MatcheServer {
 		if(result){
 			return 0;
 		}else{
-			return 2032;
+			return StatusConstant.INTER_SEND_TIME_ERROR;
 		}
 	}
 	

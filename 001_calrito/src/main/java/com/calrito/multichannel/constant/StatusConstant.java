@@ -76,243 +76,243 @@ public class StatusConstant {
 	 * 信息包体长度格式错误
 	 * </p>
 	 */
-	public static final short LENGTH_PATTERN_ERROR = (short) 2007;
+	public static final short LENGTH_PATTERN_ERROR = 2007;
 
 	/**
 	 * <p>
 	 * 包体长度与包头指定不同
 	 * </p>
 	 */
-	public static final short LENGTH_PACKAGE = (short) 2008;
+	public static final short LENGTH_PACKAGE = 2008;
 
 	/**
 	 * <p>
 	 * 信息包长度超过协议限制
 	 * </p>
 	 */
-	public static final short PROTOCOL_LIMITS = (short) 2009;
+	public static final short PROTOCOL_LIMITS = 2009;
 
 	/**
 	 * <p>
 	 * 手机号码格式错误
 	 * </p>
 	 */
-	public static final short PHONE_NUMBER_ERROR = (short) 2010;
+	public static final short PHONE_NUMBER_ERROR = 2010;
 
 	/**
 	 * <p>
 	 * 信息内容格式错误(为空或超长)
 	 * </p>
 	 */
-	public static final short CONTENT_FORMAT_ERROR = (short) 2011;
+	public static final short CONTENT_FORMAT_ERROR = 2011;
 
 	/**
 	 * <p>
 	 * WAP网信标志格式错误
 	 * </p>
 	 */
-	public static final short WAP_SIGN_ERROR = (short) 2012;
+	public static final short WAP_SIGN_ERROR = 2012;
 
 	/**
 	 * <p>
 	 * 网信url格式错误
 	 * </p>
 	 */
-	public static final short URL_FORMAT_ERROR = (short) 2013;
+	public static final short URL_FORMAT_ERROR = 2013;
 
 	/**
 	 * <p>
 	 * 业务ID格式错误
 	 * </p>
 	 */
-	public static final short BUSINESS_ID_ERROR = (short) 2014;
+	public static final short BUSINESS_ID_ERROR = 2014;
 
 	/**
 	 * <p>
 	 * 机构ID格式错误
 	 * </p>
 	 */
-	public static final short AGENCY_ID_ERROR = (short) 2015;
+	public static final short AGENCY_ID_ERROR = 2015;
 
 	/**
 	 * <p>
 	 * 用户ID格式错误
 	 * </p>
 	 */
-	public static final short USER_ID_ERROR = (short) 2016;
+	public static final short USER_ID_ERROR = 2016;
 
 	/**
 	 * <p>
 	 * 信息类型1格式错误
 	 * </p>
 	 */
-	public static final short TYPE_1_ERROR = (short) 2017;
+	public static final short TYPE_1_ERROR = 2017;
 
 	/**
 	 * <p>
 	 * 信息类型2格式错
 	 * </p>
 	 */
-	public static final short TYPE_2_ERROR = (short) 2018;
+	public static final short TYPE_2_ERROR = 2018;
 
 	/**
 	 * <p>
 	 * 保留字段1格式错误
 	 * </p>
 	 */
-	public static final short FIELD_1_ERROR = (short) 2019;
+	public static final short FIELD_1_ERROR = 2019;
 
 	/**
 	 * <p>
 	 * 保留字段2格式错误
 	 * </p>
 	 */
-	public static final short FIELD_2_ERROR = (short) 2020;
+	public static final short FIELD_2_ERROR = 2020;
 
 	/**
 	 * <p>
 	 * 保留字段3格式错误
 	 * </p>
 	 */
-	public static final short FIELD_3_ERROR = (short) 2021;
+	public static final short FIELD_3_ERROR = 2021;
 
 	/**
 	 * <p>
 	 * 优先级格式错误
 	 * </p>
 	 */
-	public static final short PRIORITY_ERROR = (short) 2022;
+	public static final short PRIORITY_ERROR = 2022;
 
 	/**
 	 * <p>
 	 * 重发次数格式错误
 	 * </p>
 	 */
-	public static final short REPEAT_ERROR = (short) 2023;
+	public static final short REPEAT_ERROR = 2023;
 
 	/**
 	 * <p>
 	 * 发送时间格式错误
 	 * </p>
 	 */
-	public static final short RECEIVETIME_ERROR = (short) 2024;
+	public static final short RECEIVETIME_ERROR = 2024;
 
 	/**
 	 * <p>
 	 * 通道ID格式错误
 	 * </p>
 	 */
-	public static final short CHANNEL_ID_ERROR = (short) 2025;
+	public static final short CHANNEL_ID_ERROR = 2025;
 
 	/**
 	 * <p>
 	 * 附件的字节串格式错误
 	 * </p>
 	 */
-	public static final short ATTACHMENT_ERROR = (short) 2026;
+	public static final short ATTACHMENT_ERROR = 2026;
 
 	/**
 	 * <p>
 	 * 客户端编码错误
 	 * </p>
 	 */
-	public static final short SOCKETPACK_ENCODING_ERROR = (short) 2027;
+	public static final short SOCKETPACK_ENCODING_ERROR = 2027;
 
 	/**
 	 * <p>
 	 * 信息类型格式错误
 	 * </p>
 	 */
-	public static final short TYPE_ERROR = (short) 2028;
+	public static final short TYPE_ERROR = 2028;
 
 	/**
 	 * <p>
 	 * 一次群发不可超过一万个手机号
 	 * </p>
 	 */
-	public static final short MOBILE_NUM_OVERSIZE = (short) 2029;
+	public static final short MOBILE_NUM_OVERSIZE = 2029;
 
 	/**
 	 * <p>
 	 * url错误
 	 * </p>
 	 */
-	public static final short URL_ERROR = (short) 2030;
+	public static final short URL_ERROR = 2030;
 	/**
 	 * <p>
 	 * 多通道策略取值格式错误
 	 * </p>
 	 */
-	public static final short TUNNEL_FLOW_ID_ERROR = (short) 2031;
+	public static final short TUNNEL_FLOW_ID_ERROR = 2031;
 	/**
 	 * <p>
 	 * 定时发送时间格式错误
 	 * </p>
 	 */
-	public static final short INTER_SEND_TIME_ERROR = (short) 2032;
+	public static final short INTER_SEND_TIME_ERROR = 2032;
 	/**
 	 * <p>
 	 * 客户端IP没有被授权
 	 * </p>
 	 */
-	public static final short CLIENT_IP_NOTAUTHOR = (short) 3001;
+	public static final short CLIENT_IP_NOTAUTHOR = 3001;
 
 	/**
 	 * <p>
 	 * 通道没有授权
 	 * </p>
 	 */
-	public static final short CHANNEL_NOTAUTHOR = (short) 3002;
+	public static final short CHANNEL_NOTAUTHOR = 3002;
 
 	/**
 	 * <p>
 	 * 不在接口指定的时间内
 	 * </p>
 	 */
-	public static final short NOT_WITHIN_TIME = (short) 3003;
+	public static final short NOT_WITHIN_TIME = 3003;
 
 	/**
 	 * <p>
 	 * 密码错误
 	 * </p>
 	 */
-	public static final short USER_PASSWORD_ERR = (short) 3004;
+	public static final short USER_PASSWORD_ERR = 3004;
 
 	/**
 	 * <p>
 	 * 连接超时
 	 * </p>
 	 */
-	public static final short CONNECT_TIMEOUT_ERROR = (short) 3005;
+	public static final short CONNECT_TIMEOUT_ERROR = 3005;
 
 	/**
 	 * <p>
 	 * REDIS可用内存耗尽
 	 * </p>
 	 */
-	public static final short REDIS_MEMORY_USE_UP = (short) 3006;
+	public static final short REDIS_MEMORY_USE_UP = 3006;
 
 	/**
 	 * 无此接口用户或已被禁用
 	 */
-	public static final short USER_ERR = (short) 3007;
+	public static final short USER_ERR = 3007;
 
 	/**
 	 * 连接失败
 	 */
-	public static final short CONNECT_ERROR = (short) 3008;
+	public static final short CONNECT_ERROR = 3008;
 
 	/**
 	 * 机构账号过期，停用
 	 */
-	public static final short CLOS_ORGA_SMS = (short) 3009;
+	public static final short CLOS_ORGA_SMS = 3009;
 
 	/**
 	 * <p>
 	 * 号码数量错误
 	 * </p>
 	 */
-	public static final short MOBILENUM_ERROR = (short) 4003;
+	public static final short MOBILENUM_ERROR = 4003;
 
 	/**
 	 * <p>
@@ -510,7 +510,7 @@ public class StatusConstant {
 	 * The error codes mix short and int types. A code above 32767 cannot be stored as a short, so
 	 * new large codes must be int.
 	 */
-	public static final short OTHER_ERROR = (short) 9099;
+	public static final short OTHER_ERROR = 9099;
 
 	/**
 	 * The value 2000 is also a map key, captioned as the message content length, so

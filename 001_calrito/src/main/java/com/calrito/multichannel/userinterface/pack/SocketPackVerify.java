@@ -1,5 +1,8 @@
 package com.calrito.multichannel.userinterface.pack;
 
+import com.calrito.multichannel.constant.StatusConstant;
+import com.calrito.multichannel.constant.StockConstant;
+
 public class SocketPackVerify extends CommPackVerify{
 	
 	@Override
@@ -37,7 +40,7 @@ public class SocketPackVerify extends CommPackVerify{
 	private short macheVersion(byte version){
 		short result = 0 ;
 		if(version<10 || version>99 ){
-			result = 2002;
+			result = StatusConstant.VERSION_ERROR;
 		}
 		return result;
 	}
@@ -47,7 +50,7 @@ public class SocketPackVerify extends CommPackVerify{
 	private short macheEncoding(byte encoding){
 		short result = 0;
 		if(encoding!=0 && encoding!=1 ){
-			result = 2027;
+			result = StatusConstant.SOCKETPACK_ENCODING_ERROR;
 		}
 		
 		return result;
@@ -57,33 +60,33 @@ public class SocketPackVerify extends CommPackVerify{
 	 */
 	private short macheCommandID(int commandId){
 		short result = 0;
-		if(commandId==6003){
+		if(commandId==StockConstant.ACTIVE_TEST){
 		return result;	
 		}
-		if (commandId == 8003) {
+		if (commandId == StockConstant.ACTIVE_TEST_RESP) {
 			return result;
 		}
-		if (commandId == 6001) {
+		if (commandId == StockConstant.CONNECT) {
 			return result;
 		}
-		if (commandId == 8001) {
+		if (commandId == StockConstant.CONNECT_RESP) {
 			return result;
 		}
-		if (commandId == 6002) {
+		if (commandId == StockConstant.SUBMIT) {
 			return result;
 		}
-		if (commandId == 8002) {
-			return result;
-		}
-
-		if (commandId == 6004) {
+		if (commandId == StockConstant.SUBMIT_RESP) {
 			return result;
 		}
 
-		if (commandId == 8004) {
+		if (commandId == StockConstant.TERMINATE) {
 			return result;
 		}
-		result = 2005;
+
+		if (commandId == StockConstant.TERMINATE_RESP) {
+			return result;
+		}
+		result = StatusConstant.INSTRUCTION_ERROR;
 		return result;
 	}
 }
