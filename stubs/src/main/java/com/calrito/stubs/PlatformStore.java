@@ -4,6 +4,7 @@
  */
 package com.calrito.stubs;
 
+import com.calrito.multichannel.constant.StatusConstant;
 import com.calrito.multichannel.constant.StatusReportConstant;
 import com.calrito.multichannel.userinterface.pack.CommPackVerify;
 import com.calrito.multichannel.userinterface.pack.ISmsInfo;
@@ -63,7 +64,7 @@ public class PlatformStore {
 	public synchronized RespPack send(CommPackVerify verifier, ISmsInfo pack) {
 		verifier.setMatcheServer(matcheServer);
 		RespPack resp = new RespPack();
-		resp.statusCode = pack == null || pack.getPackInfo() == null ? 2007 : verifier.check(pack);
+		resp.statusCode = pack == null || pack.getPackInfo() == null ? StatusConstant.LENGTH_PATTERN_ERROR : verifier.check(pack);
 		if (resp.statusCode != 0) {
 			return resp;
 		}
@@ -81,7 +82,7 @@ public class PlatformStore {
 		k.sendTime = parseTime(message.interFaceSendTime);
 		kept.put(k.infoCode, k);
 		resp.infoCode = k.infoCode;
-		resp.statusCode = 1000;
+		resp.statusCode = StatusConstant.SUCCESS;
 		return resp;
 	}
 

@@ -1,5 +1,6 @@
 package com.calrito.multichannel.http;
 
+import com.calrito.multichannel.constant.StatusConstant;
 import com.calrito.multichannel.userinterface.pack.HttpPack;
 import com.calrito.multichannel.userinterface.pack.Message;
 import com.calrito.multichannel.userinterface.pack.QueryStatusReportBatchPack;
@@ -62,13 +63,13 @@ public class HttpClient{
 
 	public short send(HttpPack httpPack) {
 		if(httpPack == null || httpPack.getPackInfo() == null){
-			return 2007;
+			return StatusConstant.LENGTH_PATTERN_ERROR;
 		}
 		
 		String mobiles = httpPack.getPackInfo().mobile;
 		if(mobiles!=null){
-			if(mobiles.split(",").length>10000){
-				return 2029;
+			if(mobiles.split(",").length>StatusConstant.RECEIVE_MAX_MOBILE_NUM){
+				return StatusConstant.MOBILE_NUM_OVERSIZE;
 			}
 		}
 		String content = encodeHttpPack(httpPack);

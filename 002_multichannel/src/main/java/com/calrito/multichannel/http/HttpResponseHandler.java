@@ -1,5 +1,6 @@
 package com.calrito.multichannel.http;
 
+import com.calrito.multichannel.constant.StatusConstant;
 import com.calrito.multichannel.userinterface.pack.QueryStatusReportBatchRespPack;
 import com.calrito.multichannel.userinterface.pack.QueryStatusReportOneRespPack;
 import com.calrito.multichannel.userinterface.pack.RespPack;
@@ -98,7 +99,7 @@ public class HttpResponseHandler extends SimpleChannelUpstreamHandler {
 		RespPack respPack = new RespPack();
 		String[] resp = respContent.split(",");
 		respPack.sequenceID = 0L;
-		respPack.statusCode = 9099;
+		respPack.statusCode = StatusConstant.OTHER_ERROR;
 		if (respContent == null || respContent.indexOf(",") <= 0
 				|| resp[0] == null) {
 			return respPack;

@@ -1,5 +1,7 @@
 package com.calrito.multichannel.stocket;
 
+import com.calrito.multichannel.constant.StatusConstant;
+import com.calrito.multichannel.constant.StockConstant;
 import com.calrito.multichannel.userinterface.pack.MoSmsQuery;
 import com.calrito.multichannel.userinterface.pack.MoSmsQueryResp;
 import com.calrito.multichannel.userinterface.pack.QueryStatusReportBatchPack;
@@ -118,16 +120,16 @@ public class SocketClient {
 	 */
 	public short send(SocketPack socketPack) {
 		if (socketPack == null || socketPack.getPackInfo() == null) {
-			return 2007;
+			return StatusConstant.LENGTH_PATTERN_ERROR;
 		}
 
 		String mobiles = socketPack.getPackInfo().mobile;
 
-		if (mobiles != null && (mobiles.split(",").length) > 10000) {
-			return 2029;
+		if (mobiles != null && (mobiles.split(",").length) > StatusConstant.RECEIVE_MAX_MOBILE_NUM) {
+			return StatusConstant.MOBILE_NUM_OVERSIZE;
 		}
 
-		socketPack.commandID = 6002;
+		socketPack.commandID = StockConstant.SUBMIT;
 		socketPack.version = 10;
 		socketPack.getPackInfo().joinType = 0;
 		// The pack goes out with the hash; the caller's pack keeps its password for a resend.
@@ -137,7 +139,7 @@ public class SocketClient {
 		boolean written = writeMsg(socketPack);
 		socketPack.getPackInfo().passWd = passWd;
 		if (written)
-			return 1000;
+			return StatusConstant.SUCCESS;
 		else
 			return 2;
 	}

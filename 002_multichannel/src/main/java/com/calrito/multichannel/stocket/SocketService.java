@@ -1,5 +1,6 @@
 package com.calrito.multichannel.stocket;
 
+import com.calrito.multichannel.constant.StockConstant;
 import com.calrito.multichannel.userinterface.pack.SocketPack;
 
 /***
@@ -22,7 +23,7 @@ public class SocketService {
 		sp.version = socketPack.version;
 		sp.encoding = socketPack.encoding;
 		sp.sequenceID = socketPack.sequenceID;
-		sp.commandID = 8002;
+		sp.commandID = StockConstant.SUBMIT_RESP;
 		sp.statusCode = result;
 		return sp;
 	}

@@ -62,28 +62,28 @@ public class WsClient {
 		try {
 			RespPack resp = new RespPack();
 			if( pack == null || pack.getPackInfo() == null ){
-				resp.statusCode = 2007;
+				resp.statusCode = StatusConstant.LENGTH_PATTERN_ERROR;
 				return resp;
 			}
 			String mobiles = pack.getPackInfo().mobile;
 			// Counts comma-separated entries, so "a,b" is 2. split drops trailing empty entries,
 			// so "a,b," is also 2. The limit is 10000.
-			if( mobiles != null && mobiles.split(",").length > 10000 ){
-				resp.statusCode = 2029;
+			if( mobiles != null && mobiles.split(",").length > StatusConstant.RECEIVE_MAX_MOBILE_NUM ){
+				resp.statusCode = StatusConstant.MOBILE_NUM_OVERSIZE;
 				return resp;
 			}
 			IWSServerHandler hander = getWsServerHandler();
 			if( hander == null ){
-				resp.statusCode = 3008;
+				resp.statusCode = StatusConstant.CONNECT_ERROR;
 				return resp;
 			}
 			// Overwrites the caller's pack in place before sending.
 			pack.getPackInfo().clientIP = IPUtil.getLocalIP();
 			return hander.sendPack(pack);
 		} catch (Exception e) {
-			logger.error(StatusConstant.getCaption(3005), e);
+			logger.error(StatusConstant.getCaption(StatusConstant.CONNECT_TIMEOUT_ERROR), e);
 			RespPack resp = new RespPack();
-			resp.statusCode = 3005;
+			resp.statusCode = StatusConstant.CONNECT_TIMEOUT_ERROR;
 			return resp;
 		}
 	}
