@@ -39,7 +39,7 @@ public class MyBatisManager {
      * Config is read once per instance when it is constructed. With the singleton, that means once
      * for the process.
      */
-    Map<String,String> DbParams = new ReadConfigFile().getConfig();//读配置
+    Map<String,String> dbParams = new ReadConfigFile().getConfig();//读配置
     
     /**
      * Not used by any method shown here.
@@ -81,10 +81,10 @@ public class MyBatisManager {
                 // Properties.setProperty throws NullPointerException if db_driverName, db_url or
                 // db_username is missing. That exception is not an IOException, so it propagates
                 // to the caller.
-                props.setProperty("driver", DbParams.get("db_driverName"));
-                props.setProperty("url", DbParams.get("db_url"));
-                props.setProperty("username", DbParams.get("db_username"));
-                props.setProperty("password", String.valueOf(DbParams.get("db_password")));
+                props.setProperty("driver", dbParams.get("db_driverName"));
+                props.setProperty("url", dbParams.get("db_url"));
+                props.setProperty("username", dbParams.get("db_username"));
+                props.setProperty("password", String.valueOf(dbParams.get("db_password")));
 
                 // A missing configuration.xml throws IOException. It is logged, and factory stays
                 // null, so the next call retries.

@@ -35,7 +35,7 @@ public class OperationsRedis {
 	 */
 	private static volatile JedisPool pool;
 
-	private static volatile JedisSentinelPool pool2;
+	private static volatile JedisSentinelPool sentinelPool;
 
 	/**连接池尚未创建时，使用回调提供的连接池**/
 	public static void initializeRedisPool(UidpWebRedisCallBack callBack){
@@ -50,16 +50,16 @@ public class OperationsRedis {
 	}
 	
 	/** 获得sentinel连接池对象 */
-	private static JedisSentinelPool getRedisPool2() {
-		if (pool2 == null) {
+	private static JedisSentinelPool getSentinelPool() {
+		if (sentinelPool == null) {
 			synchronized (OperationsRedis.class) {
-				if (pool2 == null) {
+				if (sentinelPool == null) {
 					try {
 						ReadConfigFile readConfigFile = new ReadConfigFile();
-						Map<String, String> DbParams = readConfigFile
+						Map<String, String> configParams = readConfigFile
 								.getConfig();
 						// Jedis配置信息
-						for (String key : DbParams.keySet()) {
+						for (String key : configParams.keySet()) {
 							// Keys whose name minus its last two characters is
 							// "redis_sentinel_url" are collected, e.g. "redis_sentinel_url01". A
 							// key shorter than two characters throws inside the try and aborts
@@ -68,21 +68,21 @@ public class OperationsRedis {
 									&& "redis_sentinel_url"
 											.equals(key.substring(0,
 													key.length() - 2))
-									&& DbParams.get(key) != null) {
-								sentinels.add(DbParams.get(key).trim());
+									&& configParams.get(key) != null) {
+								sentinels.add(configParams.get(key).trim());
 							}
 						}
 						// A missing key becomes the string "null" and fails to parse, so all four
 						// numeric settings are required.
 						int maxactive = Integer.parseInt(String
-								.valueOf(DbParams.get("redis_maxactive")));
+								.valueOf(configParams.get("redis_maxactive")));
 						int maxidle = Integer.parseInt(String
-								.valueOf(DbParams.get("redis_maxidle")));
+								.valueOf(configParams.get("redis_maxidle")));
 						int maxwait = Integer.parseInt(String
-								.valueOf(DbParams.get("redis_maxwait")));
+								.valueOf(configParams.get("redis_maxwait")));
 						int timeout = Integer.parseInt(String
-								.valueOf(DbParams.get("redis_timeout")));
-						String password = DbParams.get("redis_password");
+								.valueOf(configParams.get("redis_timeout")));
+						String password = configParams.get("redis_password");
 						if (password == null)
 							password = "";
 						else
@@ -101,12 +101,12 @@ public class OperationsRedis {
 						config.setTestOnBorrow(true); // 在borrow一个jedis实例时，是否提前进行validate操作
 						// A blank or whitespace-only password means no auth is sent.
 						if (password.equals("")) { // 未设置密码
-							pool2 = new JedisSentinelPool(
-									DbParams.get("redis_sentinel_name"),
+							sentinelPool = new JedisSentinelPool(
+									configParams.get("redis_sentinel_name"),
 									sentinels, config, timeout);
 						} else { // 设置密码
-							pool2 = new JedisSentinelPool(
-									DbParams.get("redis_sentinel_name"),
+							sentinelPool = new JedisSentinelPool(
+									configParams.get("redis_sentinel_name"),
 									sentinels, config, timeout, password);
 						}
 					} catch (Exception e) {
@@ -117,7 +117,7 @@ public class OperationsRedis {
 			}
 		}
 
-		return pool2;
+		return sentinelPool;
 	}
 
 	/** 获得连接池对象 */
@@ -127,21 +127,21 @@ public class OperationsRedis {
 				if (pool == null) {
 					try {
 						ReadConfigFile readConfigFile = new ReadConfigFile();
-						Map<String, String> DbParams = readConfigFile
+						Map<String, String> configParams = readConfigFile
 								.getConfig();
 						// Jedis配置信息
-						host = DbParams.get("redis_host");
-						port = Integer.parseInt(String.valueOf(DbParams
+						host = configParams.get("redis_host");
+						port = Integer.parseInt(String.valueOf(configParams
 								.get("redis_port")));
 						int maxactive = Integer.parseInt(String
-								.valueOf(DbParams.get("redis_maxactive")));
+								.valueOf(configParams.get("redis_maxactive")));
 						int maxidle = Integer.parseInt(String
-								.valueOf(DbParams.get("redis_maxidle")));
+								.valueOf(configParams.get("redis_maxidle")));
 						int maxwait = Integer.parseInt(String
-								.valueOf(DbParams.get("redis_maxwait")));
+								.valueOf(configParams.get("redis_maxwait")));
 						int timeout = Integer.parseInt(String
-								.valueOf(DbParams.get("redis_timeout")));
-						String password = DbParams.get("redis_password");
+								.valueOf(configParams.get("redis_timeout")));
+						String password = configParams.get("redis_password");
 						if (password == null)
 							password = "";
 						else
@@ -182,9 +182,9 @@ public class OperationsRedis {
 		// over standalone.
 		if (host == null&&sentinelMaster == null) {
 			ReadConfigFile readConfigFile = new ReadConfigFile();
-			Map<String, String> DbParams = readConfigFile.getConfig();
-			host = DbParams.get("redis_host");
-			sentinelMaster=DbParams.get("redis_sentinel_name");
+			Map<String, String> configParams = readConfigFile.getConfig();
+			host = configParams.get("redis_host");
+			sentinelMaster=configParams.get("redis_sentinel_name");
 		}
 		Jedis j = getjedis();
 		if (j == null) {
@@ -206,7 +206,7 @@ public class OperationsRedis {
 				// Sentinel is chosen only when sentinelMaster is set, which only
 				// isConnRedisSuccess does; otherwise the standalone pool is used.
 				if(sentinelMaster!=null){
-					jedis = getRedisPool2().getResource();
+					jedis = getSentinelPool().getResource();
 				}else{
 					jedis = getRedisPool().getResource();
 				}
@@ -249,8 +249,8 @@ public class OperationsRedis {
 			if(sentinelMaster == null && pool != null){  // 单应用，单机，
 				pool.returnResource(jedis);
 			} 
-			if(sentinelMaster != null && pool2 != null){  // 集群
-				pool2.returnResource(jedis);
+			if(sentinelMaster != null && sentinelPool != null){  // 集群
+				sentinelPool.returnResource(jedis);
 			} 
 		}
 	}
@@ -261,8 +261,8 @@ public class OperationsRedis {
 		if(sentinelMaster == null && pool != null){  // 单应用，单机，
 			pool.returnBrokenResource(jedis);
 		} 
-		if(sentinelMaster != null && pool2 != null){  // 集群
-			pool2.returnBrokenResource(jedis);
+		if(sentinelMaster != null && sentinelPool != null){  // 集群
+			sentinelPool.returnBrokenResource(jedis);
 		} 
 	}
 }
