@@ -24,8 +24,7 @@ public class CarrierConstant {
 	 * Unknown codes fall back to the number itself, e.g. 7 gives "7", so the result is never null.
 	 */
 	public static String getCaption(int carrier){
-		String caption="";
-		caption=map.get(carrier);
+		String caption=map.get(carrier);
 		if(caption==null)
 			caption=String.valueOf(carrier);
 		return caption;
@@ -36,7 +35,6 @@ public class CarrierConstant {
 	 * HashMap iteration.
 	 */
 	public static List<Integer> getStatusList() {
-		List<Integer> statuslist = new ArrayList<Integer>(map.keySet());
-		return statuslist;
+		return new ArrayList<Integer>(map.keySet());
 	}
 }

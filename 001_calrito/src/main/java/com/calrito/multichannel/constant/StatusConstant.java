@@ -617,8 +617,7 @@ public class StatusConstant {
 	 * method never returns null.
 	 */
 	public static String getCaption(int status) {
-		String caption = "";
-		caption = map.get(status);
+		String caption = map.get(status);
 		if (caption == null) {
 			caption = String.valueOf(status);
 		}
@@ -629,8 +628,7 @@ public class StatusConstant {
 	 * The order follows HashMap iteration, so it is unspecified and may differ between runs.
 	 */
 	public static List<Integer> getStatusList() {
-		List<Integer> statuslist = new ArrayList<Integer>(map.keySet());
-		return statuslist;
+		return new ArrayList<Integer>(map.keySet());
 	}
 
 	/**

@@ -71,9 +71,7 @@ public class VerifyStatusConstant {
      * @return String
      */
     public static String getCaption(int status) {
-        // The initial empty string is always overwritten by the map lookup on the next line.
-        String caption = "";
-        caption  = map.get(status);
+        String caption = map.get(status);
         // Unknown codes fall back to the number itself, e.g. 9 gives "9", so the result is never
         // null.
         if (caption == null) {
@@ -90,8 +88,7 @@ public class VerifyStatusConstant {
     public static List<Integer> getStatusList() {
         // A new list is built on each call, so changing it does not touch the map. The order
         // follows HashMap iteration and is not guaranteed to be ascending.
-        List<Integer> statusReportList = new ArrayList<Integer>(map.keySet());
-        return statusReportList;
+        return new ArrayList<Integer>(map.keySet());
     }
 
 

@@ -53,15 +53,15 @@ public class RedisService {
     private SerialStatusReport serialStatusReport;
     private SerialLoadBalanceLog serialLoadBalanceLog;
     private SerialMoCallInfo serialMoCallInfo;
-    private SerialBlackList SerialBlackList;
-    private SerialWhiteList SerialWhiteList;
+    private SerialBlackList serialBlackList;
+    private SerialWhiteList serialWhiteList;
 
     public void setSerialWhiteList(SerialWhiteList serialWhiteList) {
-        SerialWhiteList = serialWhiteList;
+        this.serialWhiteList = serialWhiteList;
     }
 
     public void setSerialBlackList(SerialBlackList serialBlackList) {
-        SerialBlackList = serialBlackList;
+        this.serialBlackList = serialBlackList;
     }
 
     public void setSerialMoCallInfo(SerialMoCallInfo serialMoCallInfo) {
@@ -186,8 +186,7 @@ public class RedisService {
             if (bytes == null || bytes.length == 0) {
                 return null;
             } else {
-                StatusReport statusReport = serialStatusReport.unserial(bytes);
-                return statusReport;
+                return serialStatusReport.unserial(bytes);
             }
         } finally {
             OperationsRedis.returnResource(jedis);
@@ -540,7 +539,7 @@ public class RedisService {
         List<AutoBlackListEntity> entitys = new ArrayList<AutoBlackListEntity>();
         List<byte[]> bytesList = execTransactionRpop(key, count);
         for (byte[] bytes : bytesList) {
-            entitys.add(SerialBlackList.unserial(bytes));
+            entitys.add(serialBlackList.unserial(bytes));
         }
         return entitys;
     }
@@ -549,7 +548,7 @@ public class RedisService {
         List<AutoWhiteListEntity> entitys = new ArrayList<AutoWhiteListEntity>();
         List<byte[]> bytesList = execTransactionRpop(key, count);
         for (byte[] bytes : bytesList) {
-            entitys.add(SerialWhiteList.unserial(bytes));
+            entitys.add(serialWhiteList.unserial(bytes));
         }
         return entitys;
     }
@@ -956,14 +955,14 @@ public class RedisService {
      *
      */
     public boolean exists(String key) {
-        boolean falg = false;
+        boolean flag = false;
         if (null == key || "".equals(key)) {
-            return falg;
+            return flag;
         }
         Jedis jedis = null;
         try {
             jedis = OperationsRedis.getjedis();
-            falg = jedis.exists(key.getBytes());
+            flag = jedis.exists(key.getBytes());
         } catch (Exception e) {
             e.printStackTrace();
             LOGGER.error("redis连接异常", e);
@@ -975,7 +974,7 @@ public class RedisService {
                 OperationsRedis.returnResource(jedis);
             }
         }
-        return falg;
+        return flag;
     }
 
     public Long del(String key) {
@@ -1553,15 +1552,13 @@ public class RedisService {
     /**
      * 根据key压入单条AutoBlackList数据
      * 
-     * @param BlackDate
+     * @param blackData
      * @param key
      */
-    public void pushBlackListByKey(AutoBlackListEntity BlackDate, String key) {
+    public void pushBlackListByKey(AutoBlackListEntity blackData, String key) {
 
-        // The list field is named SerialBlackList, the same as its type, so this call goes through
-        // the injected instance, not a static method.
         Jedis jedis = OperationsRedis.getjedis();
-        jedis.lpush(key.getBytes(), SerialBlackList.serial(BlackDate));
+        jedis.lpush(key.getBytes(), serialBlackList.serial(blackData));
 
         OperationsRedis.returnResource(jedis);
     }
@@ -1576,7 +1573,7 @@ public class RedisService {
         Jedis jedis = OperationsRedis.getjedis();
         try {
             for (AutoBlackListEntity entity : autoBlackList) {
-                jedis.lpush(key.getBytes(), SerialBlackList.serial(entity));
+                jedis.lpush(key.getBytes(), serialBlackList.serial(entity));
             }
         } finally {
             OperationsRedis.returnResource(jedis);
@@ -1593,7 +1590,7 @@ public class RedisService {
         Jedis jedis = OperationsRedis.getjedis();
         try {
             for (AutoWhiteListEntity entity : autoWhiteList) {
-                jedis.lpush(key.getBytes(), SerialWhiteList.serial(entity));
+                jedis.lpush(key.getBytes(), serialWhiteList.serial(entity));
             }
         } finally {
             OperationsRedis.returnResource(jedis);
@@ -1769,9 +1766,9 @@ public class RedisService {
         // Wraps one SADD in MULTI/EXEC and reads its count: true only when the member was newly
         // added. It returns false for a null or empty key, a null field, an already present
         // member, or any exception, which is printed but not logged.
-        boolean falg = false;
+        boolean flag = false;
         if (null == redisKey || "".equals(redisKey) || null == field) {
-            return falg;
+            return flag;
         }
         Jedis jedis = OperationsRedis.getjedis();
         try {
@@ -1784,7 +1781,7 @@ public class RedisService {
                 Object obj = result.get(0);
                 if (obj instanceof Long) {
                     long re = (Long) obj;
-                    falg = re > 0 ? true : false;
+                    flag = re > 0;
                 }
             }
 
@@ -1793,7 +1790,7 @@ public class RedisService {
         } finally {
             OperationsRedis.returnResource(jedis);
         }
-        return falg;
+        return flag;
     }
 
     /**
@@ -1806,9 +1803,9 @@ public class RedisService {
     public boolean delSrem(String redisKey, String field) {
         // Same single-command transaction as pushSadd, using SREM. True only when the member was
         // present and got removed.
-        boolean falg = false;
+        boolean flag = false;
         if (null == redisKey || "".equals(redisKey) || null == field) {
-            return falg;
+            return flag;
         }
         Jedis jedis = OperationsRedis.getjedis();
         try {
@@ -1821,7 +1818,7 @@ public class RedisService {
                 Object obj = result.get(0);
                 if (obj instanceof Long) {
                     long re = (Long) obj;
-                    falg = re > 0 ? true : false;
+                    flag = re > 0;
                 }
             }
 
@@ -1830,7 +1827,7 @@ public class RedisService {
         } finally {
             OperationsRedis.returnResource(jedis);
         }
-        return falg;
+        return flag;
     }
 
     /**
@@ -1843,18 +1840,18 @@ public class RedisService {
     public boolean existSismember(String redisKey, String field) {
         // False for a null or empty key, a null field, or any exception, so an error is
         // indistinguishable from absence.
-        boolean falg = false;
+        boolean flag = false;
         if (null == redisKey || "".equals(redisKey) || null == field) {
-            return falg;
+            return flag;
         }
         Jedis jedis = OperationsRedis.getjedis();
         try {
-            falg = jedis.sismember(redisKey.getBytes(), field.getBytes());
+            flag = jedis.sismember(redisKey.getBytes(), field.getBytes());
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             OperationsRedis.returnResource(jedis);
         }
-        return falg;
+        return flag;
     }
 }

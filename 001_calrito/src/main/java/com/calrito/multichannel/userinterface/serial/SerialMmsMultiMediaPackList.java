@@ -44,8 +44,7 @@ public class SerialMmsMultiMediaPackList {
 			return null;
 		}
 		// 多线程同步
-		byte[] dataLog = buff.writeObject(multiMediaList);
-		return dataLog;
+		return buff.writeObject(multiMediaList);
 
 	}
 
@@ -65,8 +64,7 @@ public class SerialMmsMultiMediaPackList {
 
 		// ObjectBuffer.readObject wraps the given bytes and Kryo keeps its state per thread, so
 		// unlike serial this needs no lock: it does not touch the buffer serial writes into.
-		ArrayList<MmsMultiMediaPack> obj = buff.readObject(by, ArrayList.class);
-		return obj;
+		return buff.readObject(by, ArrayList.class);
 
 	}
 
