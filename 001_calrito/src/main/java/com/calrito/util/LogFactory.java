@@ -23,46 +23,46 @@ public class LogFactory{
 		logger.removeAllAppenders();
 		logger.setAdditivity(false);
 		/**
-		 * 创建appender1
+		 * 创建infoAppender
 		 */
-		RollingFileAppender appender1 = new RollingFileAppender();
+		RollingFileAppender infoAppender = new RollingFileAppender();
 		//按天建立日志文件
-	    DailyRollingFileAppender  appender2 =new  DailyRollingFileAppender (); 
+		DailyRollingFileAppender errorAppender = new DailyRollingFileAppender();
 		/**
 		 * 创建滚动布局
 		 */
 		PatternLayout layout = new PatternLayout();
 		layout.setConversionPattern("%-d{yyyy-MM-dd HH:mm:ss} %5p - %m%n");
 		/**
-		 * 指定appender1
+		 * 指定infoAppender
 		 */
-		appender1.setMaxFileSize("50MB");
-		appender1.setMaxBackupIndex(100);
-		appender1.setLayout(layout);
+		infoAppender.setMaxFileSize("50MB");
+		infoAppender.setMaxBackupIndex(100);
+		infoAppender.setLayout(layout);
 		// The file names include startNodeId, which must be set before the first call, otherwise
 		// the file name contains "null".
-		appender1.setFile("logs/info_"+startNodeId+".log");
-		appender1.setEncoding("UTF-8");
-		appender1.setAppend(true);
+		infoAppender.setFile("logs/info_"+startNodeId+".log");
+		infoAppender.setEncoding("UTF-8");
+		infoAppender.setAppend(true);
 		// INFO and above goes to a size-rolled file of at most 50MB with 100 backups.
-		appender1.setThreshold(Priority.INFO);
-		appender1.activateOptions();
+		infoAppender.setThreshold(Priority.INFO);
+		infoAppender.activateOptions();
 		/**
-		 * 指定appender2
+		 * 指定errorAppender
 		 */
-		appender2.setLayout(layout);
-		appender2.setDatePattern("'_'yyyy-MM-dd'.log'");
-		appender2.setFile("logs/error_"+startNodeId+".log");
-		appender2.setEncoding("UTF-8");
-		appender2.setAppend(true);
+		errorAppender.setLayout(layout);
+		errorAppender.setDatePattern("'_'yyyy-MM-dd'.log'");
+		errorAppender.setFile("logs/error_"+startNodeId+".log");
+		errorAppender.setEncoding("UTF-8");
+		errorAppender.setAppend(true);
 		// ERROR and above also goes to a separate file that rolls daily.
-		appender2.setThreshold(Priority.ERROR);
-		appender2.activateOptions();
+		errorAppender.setThreshold(Priority.ERROR);
+		errorAppender.activateOptions();
 		/**
 		 * 绑定appender
 		 */
-		logger.addAppender(appender1);
-		logger.addAppender(appender2);
+		logger.addAppender(infoAppender);
+		logger.addAppender(errorAppender);
 		return logger;
 	}
 }

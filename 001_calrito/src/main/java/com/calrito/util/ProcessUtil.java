@@ -22,21 +22,19 @@ public class ProcessUtil {
 			InputStreamReader reader = new InputStreamReader(in, "UTF-8");
 			br = new BufferedReader(reader);
 			String s = null;
-			StringBuffer sb1 = new StringBuffer("");
 			while ((s = br.readLine()) != null) {
 				LOGGER.debug(s);
-				String[] fileds = s.split(" ");
-				if (fileds.length > 1) {
-					String t = fileds[1];
+				String[] fields = s.split(" ");
+				if (fields.length > 1) {
 					// A name ending in .jar matches on suffix because jps prints the jar path; any
 					// other name must equal the main class exactly.
 					if (name.endsWith(".jar")) {
-						if (fileds[1].endsWith(name)) {
-							pid = fileds[0];
+						if (fields[1].endsWith(name)) {
+							pid = fields[0];
 							break;
 						}
-					} else if (fileds[1].equals(name)) {
-						pid = fileds[0];
+					} else if (fields[1].equals(name)) {
+						pid = fields[0];
 						break;
 					}
 				}

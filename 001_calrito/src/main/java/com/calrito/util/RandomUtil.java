@@ -23,7 +23,7 @@ public class RandomUtil {
 		StringBuffer sb = new StringBuffer(dateNowStr);
 		// Result is yyMMddHHmmss, then a six-digit sequence, then endNum. With 18 digits before
 		// endNum, more than one digit in endNum overflows a long and throws NumberFormatException.
-		return Long.valueOf(sb.append(getThreeNum()).append(endNum).toString());
+		return Long.valueOf(sb.append(getSixNum()).append(endNum).toString());
 		
 	}
 	
@@ -31,26 +31,26 @@ public class RandomUtil {
 	 * 返回六位序号，如果不足六位，前面添0
 	 * @return
 	 */
-	private static synchronized  String getThreeNum() {
+	private static synchronized  String getSixNum() {
 		// The counter wraps at 1000000, so the sequence covers 000000 to 999999 per process.
 		num++;
 		if(num == 1000000){
 			num =0;
 		}
-		int threeNum = num;
+		int sixNum = num;
 		StringBuffer sb = new StringBuffer();
-		if(threeNum < 10){
-			return sb.append("00000").append(threeNum).toString();
-		}else if(threeNum >= 10 && threeNum < 100){
-			return sb.append("0000").append(threeNum).toString();
-		}else if(threeNum >= 100 && threeNum < 1000){
-			return sb.append("000").append(threeNum).toString();
-		}else if(threeNum >= 1000 && threeNum < 10000){
-			return sb.append("00").append(threeNum).toString();
-		}else if(threeNum >= 10000 && threeNum < 100000){
-			return sb.append("0").append(threeNum).toString();
+		if(sixNum < 10){
+			return sb.append("00000").append(sixNum).toString();
+		}else if(sixNum >= 10 && sixNum < 100){
+			return sb.append("0000").append(sixNum).toString();
+		}else if(sixNum >= 100 && sixNum < 1000){
+			return sb.append("000").append(sixNum).toString();
+		}else if(sixNum >= 1000 && sixNum < 10000){
+			return sb.append("00").append(sixNum).toString();
+		}else if(sixNum >= 10000 && sixNum < 100000){
+			return sb.append("0").append(sixNum).toString();
 		}else{
-			return String.valueOf(threeNum);
+			return String.valueOf(sixNum);
 		}
 	}
 	

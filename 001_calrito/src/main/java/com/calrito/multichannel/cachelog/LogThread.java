@@ -8,7 +8,7 @@ public class LogThread implements Runnable {
     static Logger logger = org.slf4j.LoggerFactory.getLogger(LogThread.class);
 
     private volatile boolean isClose = false;
-    private volatile boolean isCloseFinsh = false;
+    private volatile boolean isCloseFinish = false;
 
     public void run() {
         try {
@@ -28,16 +28,15 @@ public class LogThread implements Runnable {
             }
         }
         // close() spins on this flag, so it must be set after the last saveToDisk in the loop.
-        this.isCloseFinsh = true;
+        this.isCloseFinish = true;
     }
 
     public void close() {
-        LogThread logThread = this;
-        logThread.isClose = true;
+        this.isClose = true;
         // Busy-waits without sleeping until run() exits; if the thread never started, this never
         // returns.
         while (true) {
-            if (logThread.isCloseFinsh) {
+            if (this.isCloseFinish) {
                 break;
             }
         }

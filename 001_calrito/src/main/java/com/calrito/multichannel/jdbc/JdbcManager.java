@@ -89,9 +89,9 @@ public class JdbcManager {
 			if ("oracle.jdbc.driver.OracleDriver".equals(driver)) {
 				// Oracle requires a FROM clause, hence dual. Any other driver gets the bare
 				// "select 1".
-				ps.setProperty("validationQuery", String.valueOf("select 1 from dual"));
+				ps.setProperty("validationQuery", "select 1 from dual");
 			} else {
-				ps.setProperty("validationQuery", String.valueOf("select 1"));
+				ps.setProperty("validationQuery", "select 1");
 			}
 			// 进行后台对象清理的时间
 			ps.setProperty("timeBetweenEvictionRunsMillis", String.valueOf(config.get("pool_timeBetweenEvictionRunsMillis")));

@@ -53,12 +53,11 @@ public class StatusReportManager {
 			}
 			String userid = jedis.hget(KEY_RECIVE, infoCode);
 			String key = KEY_SEND_STATUS + userid;
-			String field = infoCode;
 			String value = statuscode + SPLIT + seqid;
-			String oldStatusCode = jedis.hget(key, field);
+			String oldStatusCode = jedis.hget(key, infoCode);
 			if (oldStatusCode != null && !oldStatusCode.equals("nil"))
 				value = oldStatusCode + "|" + value;
-			jedis.hset(key, field, value);
+			jedis.hset(key, infoCode, value);
 			jedis.hdel(KEY_SEND_RESP, msgid);
 			jedis.hdel(KEY_SEND_SUBMIT, seqid);
 			jedis.hdel(KEY_RECIVE, infoCode);
@@ -84,8 +83,7 @@ public class StatusReportManager {
 			while (it.hasNext()) {
 				String infoCode = it.next();
 				String status = m.get(infoCode);
-				String tmp = infoCode + SPLIT + status;
-				result.add(tmp);
+				result.add(infoCode + SPLIT + status);
 				i++;
 				if (i == maxCount)
 					break;
