@@ -169,13 +169,13 @@ public class DbSendSMS {
 		return result;
 	}
 	
-	public List<StatusReport> querySmsStatusReportOne(String moblie,long infoCode,Connection conn){
+	public List<StatusReport> querySmsStatusReportOne(String mobile,long infoCode,Connection conn){
 		List<StatusReport> resultList = new ArrayList<StatusReport>();
 		String strSQL="{call sp_query_sms_statusReport_one(?,?)}";
 	    CallableStatement  cstmt  = null;
 		try {
 			cstmt = conn.prepareCall(strSQL);
-			cstmt.setString(1,moblie);
+			cstmt.setString(1,mobile);
 			cstmt.setLong(2,infoCode);
 			cstmt.execute();
 

@@ -99,17 +99,17 @@ public class HttpClient{
 		}
 	}
 
-	public int cancelTimeMsg(TimeMsgCancelPack cancePack) {
-		if(cancePack==null){
+	public int cancelTimeMsg(TimeMsgCancelPack cancelPack) {
+		if(cancelPack==null){
 			return 1;//取消定时消息结构体为空
 		}
-		if(cancePack.userName==null||cancePack.passWd==null){
+		if(cancelPack.userName==null||cancelPack.passWd==null){
 			return 1;//取消定时消息结构体中的用户名或密码为空
-		}else if(cancePack.userName.equals("")||cancePack.passWd.equals("")){
+		}else if(cancelPack.userName.equals("")||cancelPack.passWd.equals("")){
 			return 1;//取消定时消息结构体中的用户名或密码为空
 		}
 		
-		String content = encodeTimeMsgCancelPack(cancePack);
+		String content = encodeTimeMsgCancelPack(cancelPack);
 		if(doHttpPost(content)){
 			return 0;
 		}else{

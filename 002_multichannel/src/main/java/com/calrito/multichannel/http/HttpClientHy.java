@@ -30,9 +30,8 @@ public class HttpClientHy {
 		GetMethod getMethod = null;
 		int statusCode = 0;
 		try {
-			String encodeUrl = url;
-			log.info("encodeUrl: " + encodeUrl);
-			getMethod = new GetMethod(encodeUrl);
+			log.info("encodeUrl: " + url);
+			getMethod = new GetMethod(url);
 			// 设置重试处理器
 			getMethod.getParams().setParameter(HttpMethodParams.RETRY_HANDLER, new DefaultHttpMethodRetryHandler());
 			log.debug("executing request " + getMethod.getURI());

@@ -37,7 +37,7 @@ public class SocketClient {
 	// 服务器端口号
 	int port;
 	// 超时时间设定
-	int tOut;
+	int timeOut;
 	// 发送桥接器
 	ClientBootstrap bootstrap;
 	// 发送通道
@@ -73,9 +73,9 @@ public class SocketClient {
 	 */
 	public void setTimeOut(int timeOut) {
 		if (timeOut <= 0)
-			this.tOut = 40 * 1000;
+			this.timeOut = 40 * 1000;
 		else
-			this.tOut = timeOut;
+			this.timeOut = timeOut;
 	}
 
 	public boolean connect() {
@@ -92,7 +92,7 @@ public class SocketClient {
 		// Start the connection attempt.
 		channelFuture = bootstrap.connect(new InetSocketAddress(hostIP, port));
 		// Wait until the connection is made successfully.
-		channelFuture.awaitUninterruptibly(tOut);
+		channelFuture.awaitUninterruptibly(timeOut);
 		if (channelFuture.isSuccess()) {
 			return true;
 		}
@@ -169,20 +169,20 @@ public class SocketClient {
 	/**
 	 * 取消定时短信
 	 * 
-	 * @param cancePack
+	 * @param cancelPack
 	 */
-	public int cancelTimeMsg(TimeMsgCancelPack cancePack) {
+	public int cancelTimeMsg(TimeMsgCancelPack cancelPack) {
 		int result = 1;
-		if (cancePack == null) {
+		if (cancelPack == null) {
 			return result;
 		}
-		if (cancePack.userName == null || cancePack.passWd == null) {
+		if (cancelPack.userName == null || cancelPack.passWd == null) {
 			return result;
 		}
-		if (cancePack.userName.equals("") || cancePack.passWd.equals("")) {
+		if (cancelPack.userName.equals("") || cancelPack.passWd.equals("")) {
 			return result;
 		}
-		if (writeMsg(cancePack)) {
+		if (writeMsg(cancelPack)) {
 			result = 0;
 		}
 		return result;

@@ -16,30 +16,30 @@ import org.slf4j.LoggerFactory;
 
 public class SocketClientHandler extends SimpleChannelUpstreamHandler {
 
-	SocketClient sClient;
+	SocketClient socketClient;
 
 	final static Logger LOGGER = LoggerFactory
 			.getLogger(SocketClientHandler.class);
 
 	public SocketClientHandler(SocketClient socketClient) {
-		sClient = socketClient;
+		this.socketClient = socketClient;
 	}
 
 	@Override
 	public void messageReceived(ChannelHandlerContext ctx, MessageEvent e) {
 		Object msg = e.getMessage();
 		if (msg instanceof RespPack) {
-			sClient.respMessageHandle((RespPack)msg);
+			socketClient.respMessageHandle((RespPack)msg);
 		} else if (msg instanceof TimeMsgQueryRespPack) {
-			sClient.queryTimeMsgStatusRespHandle((TimeMsgQueryRespPack)msg);
+			socketClient.queryTimeMsgStatusRespHandle((TimeMsgQueryRespPack)msg);
 		} else if (msg instanceof TimeMsgCancelRespPack) {
-			sClient.cancelTimeMsgRespHandle((TimeMsgCancelRespPack)msg);
+			socketClient.cancelTimeMsgRespHandle((TimeMsgCancelRespPack)msg);
 		} else if (msg instanceof QueryStatusReportOneRespPack) {
-			sClient.queryStatusReportOneRespHandle((QueryStatusReportOneRespPack)msg);
+			socketClient.queryStatusReportOneRespHandle((QueryStatusReportOneRespPack)msg);
 		} else if (msg instanceof QueryStatusReportBatchRespPack) {
-			sClient.queryStatusReportBatchRespHandle((QueryStatusReportBatchRespPack)msg);
+			socketClient.queryStatusReportBatchRespHandle((QueryStatusReportBatchRespPack)msg);
 		} else if (msg instanceof MoSmsQueryResp) {
-			sClient.queryMoSmsHandle((MoSmsQueryResp)msg);
+			socketClient.queryMoSmsHandle((MoSmsQueryResp)msg);
 		} else {
 			LOGGER.error("无法识别的消息类型. ");
 		}
@@ -48,7 +48,7 @@ public class SocketClientHandler extends SimpleChannelUpstreamHandler {
 	@Override
 	public void exceptionCaught(ChannelHandlerContext ctx, ExceptionEvent e) {
 		e.getChannel().close();
-		sClient.exceptionCaught(e.getCause());
+		socketClient.exceptionCaught(e.getCause());
 		LOGGER.error("Socket客户端出现异常...", e.getCause());
 	}
 }

@@ -72,14 +72,14 @@ public class WsClient {
 				resp.statusCode = StatusConstant.MOBILE_NUM_OVERSIZE;
 				return resp;
 			}
-			IWSServerHandler hander = getWsServerHandler();
-			if( hander == null ){
+			IWSServerHandler serverHandler = getWsServerHandler();
+			if( serverHandler == null ){
 				resp.statusCode = StatusConstant.CONNECT_ERROR;
 				return resp;
 			}
 			// Overwrites the caller's pack in place before sending.
 			pack.getPackInfo().clientIP = IPUtil.getLocalIP();
-			return hander.sendPack(pack);
+			return serverHandler.sendPack(pack);
 		} catch (Exception e) {
 			logger.error(StatusConstant.getCaption(StatusConstant.CONNECT_TIMEOUT_ERROR), e);
 			RespPack resp = new RespPack();
@@ -96,24 +96,24 @@ public class WsClient {
 	 */
 	public int queryTimeMsgStatus(TimeMsgQueryPack queryPack) {
 		// Unlike send, the remaining methods let remote exceptions propagate to the caller.
-		IWSServerHandler hander = getWsServerHandler();
-		if( hander == null ){
+		IWSServerHandler serverHandler = getWsServerHandler();
+		if( serverHandler == null ){
 			return -1;
 		}
-		return hander.queryTimeMsgStatus(queryPack);
+		return serverHandler.queryTimeMsgStatus(queryPack);
 	}
 	
 	/**
 	 * 取消定时短信
-	 * @param cancePack
+	 * @param cancelPack
 	 * @return 服务器端返回的结果码，-1 错误
 	 */
-	public int cancelTimeMsg(TimeMsgCancelPack cancePack) {
-		IWSServerHandler hander = getWsServerHandler();
-		if( hander == null ){
+	public int cancelTimeMsg(TimeMsgCancelPack cancelPack) {
+		IWSServerHandler serverHandler = getWsServerHandler();
+		if( serverHandler == null ){
 			return -1;
 		}
-		return hander.cancelTimeMsg(cancePack);
+		return serverHandler.cancelTimeMsg(cancelPack);
 	}
 	
 	
@@ -124,12 +124,12 @@ public class WsClient {
 	 */
 	public QueryStatusReportOneRespPack querySmsStatusReportOne(QueryStatusReportOnePack queryPack) {
 		QueryStatusReportOneRespPack result = new QueryStatusReportOneRespPack();
-		IWSServerHandler hander = getWsServerHandler();
+		IWSServerHandler serverHandler = getWsServerHandler();
 		// With no proxy, returns an empty response object rather than null.
-		if( hander == null ){
+		if( serverHandler == null ){
 			return result;
 		}
-		return hander.querySmsStatusReportOne(queryPack);
+		return serverHandler.querySmsStatusReportOne(queryPack);
 	}
 	
 	
@@ -140,11 +140,11 @@ public class WsClient {
 	 */
 	public QueryStatusReportBatchRespPack querySmsStatusReportBatch(QueryStatusReportBatchPack queryPack) {
 		QueryStatusReportBatchRespPack result = new QueryStatusReportBatchRespPack();
-		IWSServerHandler hander = getWsServerHandler();
-		if( hander == null ){
+		IWSServerHandler serverHandler = getWsServerHandler();
+		if( serverHandler == null ){
 			return result;
 		}
-		return hander.querySmsStatusReportBatch(queryPack);
+		return serverHandler.querySmsStatusReportBatch(queryPack);
 	}
 	
 	
@@ -153,11 +153,11 @@ public class WsClient {
 	 */
 	public MoSmsQueryResp queryMoSms(MoSmsQuery moSmsQuery) {
 		MoSmsQueryResp resp = new MoSmsQueryResp();
-		IWSServerHandler hander = getWsServerHandler();
-		if( hander == null ){
+		IWSServerHandler serverHandler = getWsServerHandler();
+		if( serverHandler == null ){
 			return resp;
 		}
-		resp = hander.queryMoSms(moSmsQuery);
+		resp = serverHandler.queryMoSms(moSmsQuery);
 		return resp;
 	}
 }
