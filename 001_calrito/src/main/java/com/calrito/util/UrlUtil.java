@@ -49,11 +49,11 @@ public class UrlUtil {
 	}
 	
 	public static void main(String[] args) {
-		String str = UrlUtil.replaceCode("测试&=&=");
-		System.out.println(str);
+		String replaced = UrlUtil.replaceCode("测试&=&=");
+		System.out.println(replaced);
 		
-		String str02= UrlUtil.restoreCode("测试&=&=");
-		System.out.println(str02);
+		String restored = UrlUtil.restoreCode("测试&=&=");
+		System.out.println(restored);
 	}
 
 }

@@ -130,13 +130,10 @@ public class PackInfo implements Serializable, Cloneable {
 	public ArrayList<MmsMultiMediaPack> multiMediaList; // 彩信多媒体文件
 
 	/**
-	 * Shallow copy. Every field is a primitive or a String, so the clone shares no mutable state
-	 * with the original.
+	 * Shallow copy: the clone shares multiMediaList with the original.
 	 */
 	@Override
 	public Object clone() throws CloneNotSupportedException {
-		Object o = null;
-		o = super.clone();
-		return o;
+		return super.clone();
 	}
 }
