@@ -1,5 +1,6 @@
 package com.calrito.util;
 
+import com.calrito.multichannel.constant.SendLevelConstant;
 import com.calrito.multichannel.constant.StatusConstant;
 
 import java.util.Calendar;
@@ -197,7 +198,7 @@ public class MatcheServer {
 	 */
 	public short macheSendLevel(int sendLevel){
 		// Valid range is 0 to 5 inclusive.
-		if((sendLevel<=5)&&(0<=sendLevel)){
+		if((sendLevel<=SendLevelConstant.SEND_LEVEL_5)&&(SendLevelConstant.SEND_LEVEL_0<=sendLevel)){
 			return 0;
 		}
 		return StatusConstant.PRIORITY_ERROR;

@@ -29,12 +29,11 @@ public class SendLevelConstant {
     }
     
     /**
-     * The parameter is a send level despite its name. Any value outside 0-5 maps to the fixed
-     * "illegal value" caption rather than throwing.
+     * Any value outside 0-5 maps to the fixed "illegal value" caption rather than throwing.
      */
-    public static String getCaption(final int carrier) {
+    public static String getCaption(final int sendLevel) {
         String caption;
-        switch (carrier) {
+        switch (sendLevel) {
             case SEND_LEVEL_0:
                 caption = "未指定优先级";
                 break;

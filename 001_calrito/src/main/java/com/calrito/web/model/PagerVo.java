@@ -85,7 +85,7 @@ public class PagerVo<T> extends RowBounds {
     private String getStartEndStr(int start, int end) {
         String temp = "";
         for (int i = start; i <= end; i++) {
-            temp = temp + i + "" + "@";
+            temp = temp + i + "@";
         }
         if (temp.length() > 0) {
             temp = temp.substring(0, temp.length() - 1);
@@ -137,7 +137,7 @@ public class PagerVo<T> extends RowBounds {
     }
 
     public int getStartPage() {
-        return this.getCurrentPage() == 1 ? 1 : ((((this.getCurrentPage() - 1) * this.getPageSize()) + 1));
+        return this.getCurrentPage() == 1 ? 1 : (this.getCurrentPage() - 1) * this.getPageSize() + 1;
     }
 
     public int getEndPage() {
