@@ -43,9 +43,9 @@ public class SendProtocolConstant {
 	 * Codes 12 and 13 are unused. Codes 110 and 111 (WeChat) have no case here, so they return the
 	 * "illegal value" caption.
 	 */
-	public static String getCaption(final int carrier) {
+	public static String getCaption(final int protocol) {
         String caption;
-        switch (carrier) {
+        switch (protocol) {
             case CMPP:
                 caption = "移动CMPP";
                 break;
