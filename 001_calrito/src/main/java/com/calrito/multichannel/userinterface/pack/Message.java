@@ -1,5 +1,7 @@
 package com.calrito.multichannel.userinterface.pack;
 
+import com.calrito.multichannel.constant.SendLevelConstant;
+
 import java.io.Serializable;
 
 /**
@@ -127,7 +129,7 @@ public class Message implements Serializable {
 	/**
 	 * 发送级别
 	 */
-	public int sendLevel = 4;
+	public int sendLevel = SendLevelConstant.SEND_LEVEL_4;
 
 	/**
 	 * 尝试次数
