@@ -14,8 +14,7 @@ public class ControlFlagUtil {
 		// string leaves every switch on. Character 0 is the blacklist switch, and "0" means on.
 		boolean result = true;
 		if(controlFlag != null && controlFlag.length() >=6){
-			String item = "0";
-			if(item.equals(controlFlag.substring(0,1))){
+			if("0".equals(controlFlag.substring(0,1))){
 				result = true;
 			}else{
 				result = false;
@@ -32,9 +31,8 @@ public class ControlFlagUtil {
 	public static boolean isSenctiveWordsOn(String controlFlag){
 		boolean result = true;
 		if(controlFlag != null && controlFlag.length() >=6){
-			String item = "0";
 			// Character 1 is the sensitive-word switch, and "0" means on.
-			if(item.equals(controlFlag.substring(1,2))){
+			if("0".equals(controlFlag.substring(1,2))){
 				result = true;
 			}else{
 				result = false;
@@ -51,9 +49,8 @@ public class ControlFlagUtil {
 	public static boolean isFilterRepeatOn(String controlFlag){
 		boolean result = true;
 		if(controlFlag != null && controlFlag.length() >=6){
-			String item = "0";
 			// Character 2 is the duplicate-filter switch, and "0" means on.
-			if(item.equals(controlFlag.substring(2,3))){
+			if("0".equals(controlFlag.substring(2,3))){
 				result = true;
 			}else{
 				result = false;
@@ -70,9 +67,8 @@ public class ControlFlagUtil {
 	public static boolean isSpecialChannelOn(String controlFlag){
 		boolean result = true;
 		if(controlFlag != null && controlFlag.length() >=6){
-			String item = "0";
 			// Character 3 is the assigned-channel switch, and "0" means on.
-			if(item.equals(controlFlag.substring(3,4))){
+			if("0".equals(controlFlag.substring(3,4))){
 				result = true;
 			}else{
 				result = false;
@@ -89,9 +85,8 @@ public class ControlFlagUtil {
 	public static boolean isPolicyChannelOn(String controlFlag){
 		boolean result = true;
 		if(controlFlag != null && controlFlag.length() >=6){
-			String item = "0";
 			// Character 4 is the policy-channel switch, and "0" means on.
-			if(item.equals(controlFlag.substring(4,5))){
+			if("0".equals(controlFlag.substring(4,5))){
 				result = true;
 			}else{
 				result = false;
@@ -108,9 +103,8 @@ public class ControlFlagUtil {
 	public static boolean isInterfaceDefaultChannelOn(String controlFlag){
 		boolean result = true;
 		if(controlFlag != null && controlFlag.length() >=6){
-			String item = "0";
 			// Character 5 is the default-channel switch, and "0" means on.
-			if(item.equals(controlFlag.substring(5,6))){
+			if("0".equals(controlFlag.substring(5,6))){
 				result = true;
 			}else{
 				result = false;

@@ -61,7 +61,7 @@ public class MonitorRemindStrategy implements Comparable<MonitorRemindStrategy> 
 	public int compareTo(MonitorRemindStrategy o) {
 		// Comparing o's level to this one reverses the order, so levels 3, 1 and 2 sort as 3, 2,
 		// 1. Equal levels compare as 0.
-		return Integer.valueOf(Integer.valueOf(o.faultLevel)).compareTo(faultLevel);
+		return Integer.valueOf(o.faultLevel).compareTo(faultLevel);
 	}
 
 }
