@@ -157,7 +157,6 @@ public class WsClient {
 		if( serverHandler == null ){
 			return resp;
 		}
-		resp = serverHandler.queryMoSms(moSmsQuery);
-		return resp;
+		return serverHandler.queryMoSms(moSmsQuery);
 	}
 }
