@@ -135,12 +135,12 @@ public class RedisService {
             return;
         }
         Jedis jedis = null;
-        byte[] keys = key.getBytes();
+        byte[] keyBytes = key.getBytes();
         try {
             jedis = OperationsRedis.getjedis();
             Pipeline pipeline = jedis.pipelined();
             for (EJPackInfo packInfo : ejPackInfos) {
-                pipeline.lpush(keys, serialEJPackInfo.serial(packInfo));
+                pipeline.lpush(keyBytes, serialEJPackInfo.serial(packInfo));
             }
             pipeline.sync();
         } catch (Exception e) {
@@ -319,12 +319,12 @@ public class RedisService {
             return;
         }
         Jedis jedis = null;
-        byte[] keys = key.getBytes();
+        byte[] keyBytes = key.getBytes();
         try {
             jedis = OperationsRedis.getjedis();
             Pipeline pipeline = jedis.pipelined();
             for (PackInfo packInfo : packInfos) {
-                pipeline.lpush(keys, serialPackInfo.serial(packInfo));
+                pipeline.lpush(keyBytes, serialPackInfo.serial(packInfo));
             }
             pipeline.sync();
         } catch (Exception e) {
@@ -347,10 +347,10 @@ public class RedisService {
             return;
         }
         Jedis jedis = null;
-        byte[] keys = key.getBytes();
+        byte[] keyBytes = key.getBytes();
         try {
             jedis = OperationsRedis.getjedis();
-            jedis.lpush(keys, serialPackInfo.serial(pk));
+            jedis.lpush(keyBytes, serialPackInfo.serial(pk));
         } catch (Exception e) {
             LOGGER.error("压入redis键为:" + key + " 的数据异常，异常原因：" + ExceptionUtil.getStackTrace(e));
             OperationsRedis.returnBrokenResource(jedis);
@@ -1458,7 +1458,7 @@ public class RedisService {
     private List<byte[]> execTransactionRpop(String key, int count) {
         Jedis jedis = null;
         List<byte[]> bytesList = new ArrayList<byte[]>();
-        byte[] keys = key.getBytes();
+        byte[] keyBytes = key.getBytes();
         try {
             jedis = OperationsRedis.getjedis();
             int len = jedis.llen(key).intValue();
@@ -1470,7 +1470,7 @@ public class RedisService {
             // 开启事务
             Transaction tx = jedis.multi();
             while (len > 0) {
-                tx.rpop(keys);
+                tx.rpop(keyBytes);
                 len--;
             }
             // 事务结束
