@@ -196,7 +196,7 @@ public class HttpClient{
 				log.error("just support http protocol");
 				return false;
 			}
-			HttpRequest request=new DefaultHttpRequest(HttpVersion.HTTP_1_1, HttpMethod.valueOf("POST"), uri.toASCIIString());
+			HttpRequest request=new DefaultHttpRequest(HttpVersion.HTTP_1_1, HttpMethod.POST, uri.toASCIIString());
 			request.setHeader(HttpHeaders.Names.HOST, host);
 			request.setHeader(HttpHeaders.Names.CONNECTION,HttpHeaders.Values.KEEP_ALIVE);
 			ChannelBuffer buffer = null;
