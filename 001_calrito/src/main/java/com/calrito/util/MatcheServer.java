@@ -22,15 +22,15 @@ public class MatcheServer {
 	 */
 	private Pattern tryTimesPattern=Pattern.compile("[0-9]");
 	private Pattern receiveTimePattern=Pattern.compile("[0-9]{4}-[0-9]{2}-[0-9]{2}\\s+[0-2][0-9]:[0-6][0-9]:[0-6][0-9]");
-	private Pattern mobileNumpattern=Pattern.compile("[1-9]{1}[0-9]*");//验证账户表中手机号必须为非0开头的数字
-	private Pattern assignChannelpattern=Pattern.compile("[0-9]*|[1-9][0-9]*");//验证指定通道通道ID必须为非负整数
-	private Pattern tunnelFlowIdpattern=Pattern.compile("[0-9]");//通道流水号
-	private Pattern interFaceSendTimepattern=Pattern.compile("((19|20)[0-9]{2})-(0?[1-9]|1[012])-(0?[1-9]|[12][0-9]|3[01]) ([01]?[0-9]|2[0-3]):[0-5][0-9]:[0-5][0-9]");
-	private Pattern interFaceSendTimepattern2=Pattern.compile("((19|20)[0-9]{2})-(0?[1-9]|1[012])-(0?[1-9]|[12][0-9]|3[01]) ([01]?[0-9]|2[0-3]):[0-5][0-9]");
+	private Pattern mobileNumPattern=Pattern.compile("[1-9]{1}[0-9]*");//验证账户表中手机号必须为非0开头的数字
+	private Pattern assignChannelPattern=Pattern.compile("[0-9]*|[1-9][0-9]*");//验证指定通道通道ID必须为非负整数
+	private Pattern tunnelFlowIdPattern=Pattern.compile("[0-9]");//通道流水号
+	private Pattern interFaceSendTimePattern=Pattern.compile("((19|20)[0-9]{2})-(0?[1-9]|1[012])-(0?[1-9]|[12][0-9]|3[01]) ([01]?[0-9]|2[0-3]):[0-5][0-9]:[0-5][0-9]");
+	private Pattern interFaceSendTimeMinutesPattern=Pattern.compile("((19|20)[0-9]{2})-(0?[1-9]|1[012])-(0?[1-9]|[12][0-9]|3[01]) ([01]?[0-9]|2[0-3]):[0-5][0-9]");
 	
 	public short macheAssignChannel(long channelId){
 		// A negative id renders with a '-' and fails the check, giving 2025.
-		Matcher match = assignChannelpattern.matcher(Long.valueOf(channelId).toString());
+		Matcher match = assignChannelPattern.matcher(Long.valueOf(channelId).toString());
 		if(match.matches()){
 			return 0;
 		}
@@ -38,14 +38,12 @@ public class MatcheServer {
 	}
 	
 	public  Integer verifyStrIsNumber(String str) {
-		Integer returnNum = null;
 			try {
-				returnNum = Integer.parseInt(str);
+				return Integer.parseInt(str);
 			} catch (NumberFormatException e) {
 				// Integer.MIN_VALUE marks a string that is not a number.
 				return Integer.MIN_VALUE;
 			}
-	        return returnNum;
 	}
 	
 	/**
@@ -182,10 +180,10 @@ public class MatcheServer {
 	
 	/**
 	 * 验证WapURL
-	 * @param WapURL
+	 * @param wapURL
 	 * @return
 	 */
-	public short macheWapURL(String WapURL){
+	public short macheWapURL(String wapURL){
 		
 		return 0;
 		
@@ -242,7 +240,7 @@ public class MatcheServer {
 	 */
 	public short macheMobileNum(int mobileNum){
 		// Rejects 0 and negative values.
-		Matcher match = mobileNumpattern.matcher(Integer.valueOf(mobileNum).toString());
+		Matcher match = mobileNumPattern.matcher(Integer.valueOf(mobileNum).toString());
 		if(match.matches()){
 			return 0;
 		}
@@ -266,7 +264,7 @@ public class MatcheServer {
 	 */
 	public short macheTunnelFlowId(int tunnelFlowId){
 		// Only a single digit 0 to 9 passes.
-		Matcher match = tunnelFlowIdpattern.matcher(Integer.valueOf(tunnelFlowId).toString());
+		Matcher match = tunnelFlowIdPattern.matcher(Integer.valueOf(tunnelFlowId).toString());
 		if(match.matches()){
 			return 0;
 		}
@@ -282,7 +280,7 @@ public class MatcheServer {
 		boolean result = false;
 		// timeStr must not be null. The full form with seconds is tried first, then the form
 		// without seconds.
-		Matcher matcher = interFaceSendTimepattern.matcher(timeStr);
+		Matcher matcher = interFaceSendTimePattern.matcher(timeStr);
 		Pattern pattern = Pattern.compile("(\\d{4})-(\\d+)-(\\d+).*");
 		if(matcher.matches()){
 			result = true;
@@ -305,7 +303,7 @@ public class MatcheServer {
 				}
 			}
 		}else{
-			matcher = interFaceSendTimepattern2.matcher(timeStr);
+			matcher = interFaceSendTimeMinutesPattern.matcher(timeStr);
 			if(matcher.matches()){
 				result = true;
 				matcher = pattern.matcher(timeStr);
